@@ -1,0 +1,1117 @@
+package unnamed;
+
+import com.google.android.gms.internal.zzbx;
+
+/**
+ * Applies one fixed, straight-line sequence of and, or, xor and and-not steps to the fields of the
+ * held state object. There are no branches, loops or table lookups, so the same operations run in
+ * the same order on every call. Every step is bitwise, so bit i of each result depends only on bit
+ * i of its operands: each bit position of the fields is its own lane, and the lanes never mix.
+ */
+public final class BitslicedBlockCipher implements BlockTransform {
+	/**
+	 * The only state the cipher has. Every step reads and writes this object's fields in place,
+	 * and the results of a call are the field values it leaves behind.
+	 */
+	private zzbx state;
+
+	/**
+	 * Keeps the reference as given, not a copy. Two ciphers built on the same object update the
+	 * same fields, and interleaved calls on them mix their steps. A null argument is accepted
+	 * here, and the first field access in processBlock then throws NullPointerException.
+	 */
+	private BitslicedBlockCipher(zzbx state) {
+		this.state = state;
+	}
+
+	/**
+	 * Delegates to the private constructor, so the cipher works directly on preprocessedKey's
+	 * fields.
+	 */
+	public BitslicedBlockCipher(zzbx preprocessedKey, CipherParams cp) {
+		this(preprocessedKey);
+	}
+
+	/**
+	 * Order is the whole contract. Many fields act as temporaries: they are overwritten and later
+	 * read again, so a step moved above or below its neighbours can read a different value.
+	 * Nothing is reset at the start or end. Each call starts from the field values the previous
+	 * call left, so two calls on the same state give different results.
+	 */
+	@Override
+	public final void processBlock(byte[] input, byte[] output) {
+		// Fields read before any assignment in this method, like zzaem here, hold whatever the
+		// state object held on entry. Fields updated by xor-into-self keep accumulating across
+		// calls.
+		state.zzaax ^= state.zzaem; // xor 0
+		state.zzadb ^= state.zzaax; // xor 1
+		state.zzadb |= state.zzzc; // or 2
+		state.zzaea |= state.zzaaa; // or 3
+		state.zzaea ^= state.zzabk; // xor 4
+		state.zzabp ^= state.zzaea; // xor 5
+		state.zzaal ^= state.zzabp; // xor 6
+		// zzabp is overwritten only after its previous value has been folded into zzaea and zzaal
+		// just above. From here on the old value is gone.
+		state.zzabp = state.zzyr & state.zzaal; // and 7
+		state.zzaea = state.zzabp ^ state.zzaat; // xor 8
+		state.zzabk = state.zzaal ^ state.zzyr; // xor 9
+		state.zzaax = state.zzabk ^ state.zzaat; // xor 10
+		// "andc" means left & ~right and is not symmetric. For example 0b1100 & ~0b1010 = 0b0100,
+		// but 0b1010 & ~0b1100 = 0b0010. Keep the operand order exactly as written.
+		state.zzaem = state.zzabk & ~state.zzzv; // andc 11
+		state.zzaem ^= state.zzaax; // xor 12
+		state.zzabe = state.zzaat & state.zzabk; // and 13
+		// Reads the zzabe produced one step earlier, so the result is zzzv & ~(zzaat & zzabk).
+		// Swapping these two steps changes it.
+		state.zzabe = state.zzzv & ~state.zzabe; // andc 14
+		state.zzaay = state.zzaal | state.zzyr; // or 15
+		state.zzabf ^= state.zzaay; // xor 16
+		state.zzado ^= state.zzabf; // xor 17
+		state.zzacm ^= state.zzaal; // xor 18
+		state.zzabf = state.zzzv & ~state.zzacm; // andc 19
+		state.zzaay = state.zzyr & ~state.zzaal; // andc 20
+		state.zzaeq ^= state.zzaay; // xor 21
+		state.zzadq = state.zzaeq & state.zzzv; // and 22
+		state.zzadq ^= state.zzaax; // xor 23
+		// zzaay is zzyr & ~zzaal here, so this reduces to zzyr & zzaal. With zzyr = 0b1100 and
+		// zzaal = 0b1010: zzaay = 0b0100 and zzacf = 0b1000.
+		state.zzacf = state.zzyr & ~state.zzaay; // andc 24
+		state.zzadn = state.zzaat & ~state.zzacf; // andc 25
+		state.zzadn ^= state.zzabp; // xor 26
+		state.zzact ^= state.zzacf; // xor 27
+		state.zzacn ^= state.zzact; // xor 28
+		// zzact is reassigned only after its earlier value has been xored into zzacn. Moving this
+		// above that xor would change zzacn.
+		state.zzact = state.zzaat & ~state.zzaay; // andc 29
+		state.zzact ^= state.zzaay; // xor 30
+		state.zzact &= state.zzzv; // and 31
+		state.zzact ^= state.zzaax; // xor 32
+		state.zzabp = state.zzaat & state.zzaay; // and 33
+		state.zzabf ^= state.zzabp; // xor 34
+		state.zzabp = state.zzaat & ~state.zzaay; // andc 35
+		state.zzabp ^= state.zzaal; // xor 36
+		state.zzabp = state.zzzv & ~state.zzabp; // andc 37
+		state.zzabp ^= state.zzadn; // xor 38
+		state.zzadn = state.zzaal & ~state.zzyr; // andc 39
+		// zzadn is zzaal & ~zzyr, so or-ing zzyr back in gives zzaal | zzyr. With 0b1010 and
+		// 0b1100: 0b0010 | 0b1100 = 0b1110.
+		state.zzabt = state.zzadn | state.zzyr; // or 40
+		state.zzabt &= state.zzaat; // and 41
+		state.zzabt ^= state.zzabk; // xor 42
+		state.zzabt &= state.zzzv; // and 43
+		state.zzabt ^= state.zzaea; // xor 44
+		state.zzaea = state.zzaat & state.zzadn; // and 45
+		state.zzaea ^= state.zzaal; // xor 46
+		state.zzabe ^= state.zzaea; // xor 47
+		state.zzabk = state.zzzv & ~state.zzaea; // andc 48
+		state.zzabk ^= state.zzaax; // xor 49
+		state.zzaax = state.zzaat & state.zzadn; // and 50
+		state.zzaax &= state.zzzv; // and 51
+		state.zzaey ^= state.zzadn; // xor 52
+		state.zzabz = state.zzaey & ~state.zzzv; // andc 53
+		state.zzabz ^= state.zzacm; // xor 54
+		state.zzaey |= state.zzzv; // or 55
+		state.zzaey ^= state.zzaeq; // xor 56
+		state.zzacm = state.zzaat & state.zzadn; // and 57
+		state.zzacm ^= state.zzaay; // xor 58
+		state.zzacm |= state.zzzv; // or 59
+		state.zzacm ^= state.zzaea; // xor 60
+		state.zzaea = state.zzaat & ~state.zzadn; // andc 61
+		state.zzaea ^= state.zzadn; // xor 62
+		state.zzaea &= state.zzzv; // and 63
+		state.zzaea ^= state.zzaal; // xor 64
+		state.zzadn = state.zzaat & state.zzadn; // and 65
+		state.zzadn ^= state.zzyr; // xor 66
+		state.zzadn |= state.zzzv; // or 67
+		state.zzadn ^= state.zzaeq; // xor 68
+		state.zzaeq = state.zzaat & state.zzaal; // and 69
+		state.zzaeq ^= state.zzacf; // xor 70
+		state.zzaax ^= state.zzaeq; // xor 71
+		// Reads zzzk before zzzk itself is updated further down this method. If this step moved
+		// below that update, it would see the new key-dependent value instead.
+		state.zzaeq = state.zzzk & state.zzaaa; // and 72
+		state.zzaez ^= state.zzaeq; // xor 73
+		state.zzaez &= state.zzaaw; // and 74
+		state.zzaez ^= state.zzacg; // xor 75
+		state.zzadu ^= state.zzaez; // xor 76
+		// zzaeq & ~zzzs is needed again later, but zzaez is overwritten on the next step, so it
+		// cannot be reused then.
+		state.zzaez = state.zzaeq & ~state.zzzs; // andc 77
+		state.zzaez ^= state.zzacu; // xor 78
+		state.zzaez = state.zzaaw & ~state.zzaez; // andc 79
+		state.zzaez ^= state.zzacz; // xor 80
+		state.zzaez |= state.zzyu; // or 81
+		state.zzaez ^= state.zzael; // xor 82
+		state.zzaev ^= state.zzaez; // xor 83
+		state.zzaad ^= state.zzaev; // xor 84
+		// Reads the zzacn accumulated in the early steps, which is the last use of that value.
+		// zzacn is rebuilt from zzaad from here on.
+		state.zzacn = state.zzaad & ~state.zzacn; // andc 86
+		state.zzacn ^= state.zzacm; // xor 89
+		state.zzacn &= state.zzabb; // and 92
+		state.zzabf = state.zzaad & ~state.zzabf; // andc 95
+		state.zzabf ^= state.zzabe; // xor 96
+		state.zzabe = state.zzys | state.zzaad; // or 97
+		state.zzabe ^= state.zzadf; // xor 98
+		state.zzabe |= state.zzzf; // or 99
+		state.zzacm = state.zzaad & state.zzaaz; // and 100
+		state.zzacm ^= state.zzys; // xor 101
+		state.zzacm |= state.zzzf; // or 102
+		// zzys is overwritten only after its reads in the two or-chains above. Those must stay
+		// above this step.
+		state.zzys = state.zzaeg & ~state.zzaad; // andc 103
+		state.zzys ^= state.zzabq; // xor 104
+		state.zzacm ^= state.zzys; // xor 105
+		state.zzacm &= ~state.zzyx; // andc 106
+		state.zzacp |= state.zzaad; // or 107
+		state.zzacp ^= state.zzaan; // xor 108
+		state.zzacp |= state.zzzf; // or 109
+		state.zzabp &= state.zzaad; // and 110
+		state.zzabp ^= state.zzaey; // xor 111
+		state.zzach &= ~state.zzaad; // andc 112
+		state.zzach ^= state.zzabq; // xor 113
+		state.zzabn ^= state.zzach; // xor 114
+		state.zzadd &= ~state.zzaad; // andc 115
+		state.zzadd ^= state.zzzv; // xor 116
+		state.zzadd &= ~state.zzzf; // andc 117
+		state.zzabg &= ~state.zzaad; // andc 118
+		state.zzabg |= state.zzzf; // or 119
+		state.zzado = state.zzaad & ~state.zzado; // andc 120
+		state.zzado ^= state.zzaax; // xor 121
+		state.zzado = state.zzabb & ~state.zzado; // andc 122
+		state.zzado ^= state.zzabf; // xor 123
+		state.zzaba ^= state.zzado; // xor 124
+		state.zzabu ^= state.zzaad; // xor 125
+		state.zzaef ^= state.zzabu; // xor 126
+		state.zzaea = state.zzaad & ~state.zzaea; // andc 127
+		state.zzaea ^= state.zzabk; // xor 128
+		state.zzacn ^= state.zzaea; // xor 129
+		state.zzza ^= state.zzacn; // xor 130
+		state.zzadg &= ~state.zzaad; // andc 131
+		state.zzadg ^= state.zzadf; // xor 132
+		state.zzabe ^= state.zzadg; // xor 133
+		state.zzabe &= ~state.zzyx; // andc 134
+		state.zzabe ^= state.zzaef; // xor 135
+		state.zzacj ^= state.zzabe; // xor 136
+		state.zzabe = state.zzadv | state.zzacj; // or 137
+		state.zzadq &= state.zzaad; // and 138
+		state.zzadq ^= state.zzact; // xor 139
+		state.zzadq = state.zzabb & ~state.zzadq; // andc 140
+		state.zzabh &= state.zzaad; // and 141
+		state.zzabh |= state.zzzf; // or 142
+		state.zzabz = state.zzaad & ~state.zzabz; // andc 143
+		state.zzabz ^= state.zzabt; // xor 144
+		state.zzabz &= state.zzabb; // and 145
+		// zzadd and zzabn start from the same value. zzabn is then xored with zzzu, and zzadd is
+		// kept as is, so each needs its own copy.
+		state.zzabz ^= state.zzabp; // xor 146
+		state.zzadi ^= state.zzabz; // xor 147
+		// (a | b) ^ b equals a & ~b, so zzabn becomes zzaba & ~zzzu. For example (0b1100 | 0b1010)
+		// ^ 0b1010 = 0b0100.
+		state.zzadn = state.zzaad & ~state.zzadn; // andc 148
+		state.zzadn ^= state.zzaem; // xor 149
+		state.zzadq ^= state.zzadn; // xor 150
+		state.zzadq ^= state.zzzc; // xor 151
+		state.zzadt &= ~state.zzaad; // andc 152
+		state.zzadt ^= state.zzzv; // xor 153
+		state.zzadd ^= state.zzadt; // xor 154
+		state.zzadd |= state.zzyx; // or 155
+		state.zzadd ^= state.zzabn; // xor 156
+		state.zzzu ^= state.zzadd; // xor 157
+		state.zzadd = state.zzaba | state.zzzu; // or 158
+		state.zzabn = state.zzaba | state.zzzu; // or 159
+		state.zzabn ^= state.zzzu; // xor 160
+		// zzadt, zzadn and zzaem receive the same value here. Each is later combined with
+		// different operands, so none of the three can be dropped or merged.
+		state.zzadt = state.zzzu & ~state.zzaba; // andc 161
+		state.zzadn = state.zzzu & ~state.zzaba; // andc 162
+		state.zzaem = state.zzzu & ~state.zzaba; // andc 163
+		state.zzabr |= state.zzaad; // or 164
+		state.zzabr ^= state.zzaeg; // xor 165
+		state.zzacp ^= state.zzabr; // xor 166
+		state.zzaav |= state.zzaad; // or 167
+		state.zzabh ^= state.zzaav; // xor 168
+		state.zzabh |= state.zzyx; // or 169
+		state.zzabh ^= state.zzacp; // xor 170
+		state.zzaau ^= state.zzabh; // xor 171
+		state.zzabh = state.zzaau & ~state.zzaae; // andc 172
+		state.zzacx |= state.zzaad; // or 173
+		state.zzacx ^= state.zzaan; // xor 174
+		state.zzabg ^= state.zzacx; // xor 175
+		state.zzacm ^= state.zzabg; // xor 176
+		state.zzaaq ^= state.zzacm; // xor 177
+		state.zzacm = state.zzadi & ~state.zzaaq; // andc 178
+		state.zzabg = state.zzaeq & ~state.zzzs; // andc 179
+		state.zzabg &= state.zzaaw; // and 180
+		state.zzaeq &= ~state.zzzs; // andc 181
+		state.zzaeq ^= state.zzack; // xor 182
+		state.zzabg ^= state.zzaeq; // xor 183
+		state.zzabg |= state.zzyu; // or 184
+		state.zzabg ^= state.zzaex; // xor 185
+		state.zzadb ^= state.zzabg; // xor 186
+		state.zzzp ^= state.zzadb; // xor 187
+		// zzadb is reassigned only after its previous value has been folded into zzzp.
+		state.zzadb = state.zzadw | state.zzzp; // or 188
+		state.zzabg = state.zzyt | state.zzzp; // or 189
+		state.zzaex = state.zzabg & ~state.zzaek; // andc 190
+		state.zzaeq = state.zzadw | state.zzabg; // or 191
+		state.zzack = state.zzabg & ~state.zzaek; // andc 192
+		state.zzacx = state.zzabg & ~state.zzyt; // andc 193
+		state.zzaan = state.zzaek | state.zzabg; // or 194
+		state.zzacp = state.zzzp ^ state.zzyt; // xor 195
+		state.zzaav = state.zzaek | state.zzacp; // or 196
+		state.zzaav ^= state.zzzp; // xor 197
+		state.zzabr = state.zzacp & ~state.zzadw; // andc 198
+		state.zzada ^= state.zzacp; // xor 199
+		state.zzada &= ~state.zzadw; // andc 200
+		state.zzada ^= state.zzaav; // xor 201
+		// Recomputes zzaek | zzacp because zzaav was overwritten in between.
+		state.zzaav = state.zzaek | state.zzacp; // or 202
+		state.zzaav ^= state.zzacp; // xor 203
+		state.zzaeq ^= state.zzaav; // xor 204
+		state.zzaeq |= state.zzzx; // or 205
+		state.zzaeq ^= state.zzada; // xor 206
+		state.zzaeq &= ~state.zzaaf; // andc 207
+		state.zzada = state.zzacp ^ state.zzaek; // xor 208
+		state.zzaav = state.zzzh & state.zzzp; // and 209
+		state.zzaeg = state.zzzp ^ state.zzzx; // xor 210
+		state.zzabz = state.zzaeg ^ state.zzzh; // xor 211
+		state.zzabp = state.zzzx | state.zzzp; // or 212
+		state.zzabt = state.zzzh & ~state.zzabp; // andc 213
+		// zzaep still holds its entry value here. This is its first read in the method.
+		state.zzaep = state.zzabt ^ state.zzaep; // xor 214
+		state.zzaep = state.zzyz & ~state.zzaep; // andc 215
+		state.zzabp = state.zzzh & ~state.zzabp; // andc 216
+		state.zzabt = state.zzzp & ~state.zzyt; // andc 217
+		state.zzact = state.zzabt & ~state.zzaek; // andc 218
+		state.zzact = state.zzacx ^ state.zzact; // xor 219
+		state.zzact |= state.zzadw; // or 220
+		state.zzack = state.zzabt ^ state.zzack; // xor 221
+		state.zzack &= ~state.zzadw; // andc 222
+		state.zzaef = state.zzabt & ~state.zzaek; // andc 223
+		state.zzaef = state.zzzp ^ state.zzaef; // xor 224
+		state.zzact = state.zzaef ^ state.zzact; // xor 225
+		state.zzabt = state.zzabt & ~state.zzaek; // andc 226
+		state.zzabt = state.zzacp ^ state.zzabt; // xor 227
+		state.zzaco = state.zzabt ^ state.zzaco; // xor 228
+		state.zzaco &= ~state.zzzx; // andc 229
+		state.zzaco = state.zzact ^ state.zzaco; // xor 230
+		state.zzaco |= state.zzaaf; // or 231
+		state.zzact = state.zzzp & state.zzyt; // and 232
+		state.zzabt = state.zzyt & ~state.zzact; // andc 233
+		state.zzacp = state.zzaek | state.zzabt; // or 234
+		state.zzacp ^= state.zzacx; // xor 235
+		state.zzacp &= ~state.zzadw; // andc 236
+		state.zzacx = state.zzaek | state.zzabt; // or 237
+		state.zzadb ^= state.zzacx; // xor 238
+		state.zzadb &= ~state.zzzx; // andc 239
+		state.zzacx = state.zzadw | state.zzacx; // or 240
+		state.zzacx = state.zzada ^ state.zzacx; // xor 241
+		state.zzaan = state.zzabt ^ state.zzaan; // xor 242
+		state.zzabr = state.zzaan ^ state.zzabr; // xor 243
+		state.zzabr &= ~state.zzzx; // andc 244
+		state.zzaan &= ~state.zzadw; // andc 245
+		state.zzaan = state.zzzp ^ state.zzaan; // xor 246
+		state.zzabr = state.zzaan ^ state.zzabr; // xor 247
+		state.zzabr = state.zzaaf | state.zzabr; // or 248
+		state.zzaan = state.zzact & ~state.zzaek; // andc 249
+		state.zzaan = state.zzact ^ state.zzaan; // xor 250
+		state.zzaan &= ~state.zzadw; // andc 251
+		state.zzaex = state.zzact ^ state.zzaex; // xor 252
+		state.zzaex ^= state.zzadw; // xor 253
+		state.zzabt = state.zzaek | state.zzact; // or 254
+		state.zzabt = state.zzabg ^ state.zzabt; // xor 255
+		state.zzack = state.zzabt ^ state.zzack; // xor 256
+		state.zzact &= ~state.zzaek; // andc 257
+		state.zzact = state.zzzp ^ state.zzact; // xor 258
+		state.zzaan = state.zzact ^ state.zzaan; // xor 259
+		state.zzaan &= ~state.zzzx; // andc 260
+		state.zzaan = state.zzaex ^ state.zzaan; // xor 261
+		state.zzabr = state.zzaan ^ state.zzabr; // xor 262
+		// zzzk changes here. Earlier reads of zzzk saw the entry value, and every read below sees
+		// this one.
+		state.zzzk = state.zzabr ^ state.zzzk; // xor 263
+		state.zzabr = state.zzyt & ~state.zzzp; // andc 264
+		state.zzacr = state.zzabr ^ state.zzacr; // xor 265
+		state.zzadm = state.zzacr ^ state.zzadm; // xor 266
+		state.zzadm |= state.zzzx; // or 267
+		state.zzadm = state.zzack ^ state.zzadm; // xor 268
+		state.zzaco = state.zzadm ^ state.zzaco; // xor 269
+		state.zzacc = state.zzaco ^ state.zzacc; // xor 270
+		// zzacc | zzacj is copied into several fields in this stretch. Each copy is later modified
+		// differently, so they are separate values, not duplicates.
+		state.zzaco = state.zzacc | state.zzacj; // or 271
+		state.zzadm = state.zzacj & ~state.zzacc; // andc 272
+		state.zzack = state.zzacc | state.zzacj; // or 273
+		state.zzaan = state.zzadv & state.zzack; // and 274
+		state.zzaan = state.zzadm ^ state.zzaan; // xor 275
+		state.zzaan = state.zzza | state.zzaan; // or 276
+		state.zzack &= ~state.zzza; // andc 277
+		state.zzaex = state.zzacj & ~state.zzacc; // andc 278
+		state.zzact = state.zzacc | state.zzacj; // or 279
+		state.zzabt = state.zzacc | state.zzacj; // or 280
+		state.zzabg = state.zzacc | state.zzacj; // or 281
+		// (zzacc | zzacj) ^ zzacj leaves zzacc & ~zzacj. With 0b1100 and 0b1010 it gives 0b0100.
+		state.zzabg ^= state.zzacj; // xor 282
+		state.zzacp = state.zzacr ^ state.zzacp; // xor 283
+		state.zzacp ^= state.zzzx; // xor 284
+		state.zzaeq = state.zzacp ^ state.zzaeq; // xor 285
+		state.zzaac ^= state.zzaeq; // xor 286
+		// zzaac has just been updated, so this mixes the new zzaac with zzzu. Reads of zzaac above
+		// saw the older value.
+		state.zzaeq = state.zzaac ^ state.zzzu; // xor 287
+		state.zzadn ^= state.zzaeq; // xor 288
+		state.zzacp = state.zzaeq & ~state.zzaba; // andc 289
+		state.zzacp = state.zzaac ^ state.zzacp; // xor 290
+		state.zzacr = state.zzaeq ^ state.zzaba; // xor 291
+		state.zzada = state.zzaac & state.zzzu; // and 292
+		state.zzadd = state.zzada ^ state.zzadd; // xor 293
+		state.zzada = state.zzzu & ~state.zzaac; // andc 294
+		state.zzaef = state.zzzu & ~state.zzada; // andc 295
+		state.zzadg = state.zzada & ~state.zzaba; // andc 296
+		state.zzadg = state.zzzu ^ state.zzadg; // xor 297
+		state.zzadf = state.zzada ^ state.zzaba; // xor 298
+		state.zzacn = state.zzada & ~state.zzaba; // andc 299
+		state.zzacn = state.zzaac ^ state.zzacn; // xor 300
+		state.zzaea = state.zzaac & ~state.zzzu; // andc 301
+		state.zzadt = state.zzaea ^ state.zzadt; // xor 302
+		state.zzabk = state.zzaba | state.zzaea; // or 303
+		state.zzabk = state.zzaea ^ state.zzabk; // xor 304
+		state.zzabu = state.zzaba | state.zzaea; // or 305
+		state.zzado = state.zzaea & ~state.zzaba; // andc 306
+		// zzaea is or-ed with zzzu only after its earlier value has been used for zzadt, zzabk,
+		// zzabu and zzado.
+		state.zzaea = state.zzzu | state.zzaea; // or 307
+		state.zzabf = state.zzaea & ~state.zzaba; // andc 308
+		state.zzaea &= ~state.zzaba; // andc 309
+		state.zzaea = state.zzaef ^ state.zzaea; // xor 310
+		state.zzaax = state.zzzu | state.zzaac; // or 311
+		state.zzabf = state.zzaax ^ state.zzabf; // xor 312
+		state.zzach = state.zzaba | state.zzaax; // or 313
+		state.zzach = state.zzaeq ^ state.zzach; // xor 314
+		state.zzabr &= ~state.zzadw; // andc 315
+		state.zzadb = state.zzabr ^ state.zzadb; // xor 316
+		state.zzadb |= state.zzaaf; // or 317
+		state.zzabr = state.zzzx | state.zzabr; // or 318
+		state.zzabr = state.zzacx ^ state.zzabr; // xor 319
+		state.zzadb = state.zzabr ^ state.zzadb; // xor 320
+		state.zzzg = state.zzadb ^ state.zzzg; // xor 321
+		state.zzadb = state.zzzp & state.zzzx; // and 322
+		state.zzaav = state.zzadb ^ state.zzaav; // xor 323
+		state.zzadb = state.zzzh & state.zzadb; // and 324
+		state.zzabr = state.zzzx & ~state.zzzp; // andc 325
+		state.zzacx = state.zzabr | state.zzyr; // or 326
+		state.zzacx = state.zzaav ^ state.zzacx; // xor 327
+		state.zzacx = state.zzyz & ~state.zzacx; // andc 328
+		state.zzaav = state.zzzx & ~state.zzabr; // andc 329
+		state.zzabq = state.zzaav & ~state.zzyr; // andc 330
+		state.zzaey = state.zzzh & ~state.zzaav; // andc 331
+		state.zzaey = state.zzzp ^ state.zzaey; // xor 332
+		// zzabr must be formed before the next step overwrites zzaez, since both start from zzaez
+		// | zzyr.
+		state.zzaav = state.zzyr | state.zzaav; // or 333
+		state.zzaav = state.zzzp ^ state.zzaav; // xor 334
+		state.zzaav = state.zzyz & ~state.zzaav; // andc 335
+		state.zzys = state.zzzh & state.zzabr; // and 336
+		state.zzacq = state.zzabr ^ state.zzacq; // xor 337
+		state.zzacq |= state.zzyr; // or 338
+		state.zzacq = state.zzaey ^ state.zzacq; // xor 339
+		state.zzaey = state.zzzh & state.zzabr; // and 340
+		state.zzadb = state.zzabr ^ state.zzadb; // xor 341
+		state.zzaev = state.zzzp & ~state.zzzx; // andc 342
+		state.zzaez = state.zzzh & state.zzaev; // and 343
+		state.zzaez = state.zzabr ^ state.zzaez; // xor 344
+		state.zzabr = state.zzaez | state.zzyr; // or 345
+		state.zzabr = state.zzabi ^ state.zzabr; // xor 346
+		state.zzaez = state.zzaez | state.zzyr; // or 347
+		state.zzaez = state.zzadb ^ state.zzaez; // xor 348
+		state.zzacx = state.zzaez ^ state.zzacx; // xor 349
+		state.zzacx &= ~state.zzabb; // andc 350
+		state.zzaey = state.zzaev ^ state.zzaey; // xor 351
+		state.zzabp = state.zzaev ^ state.zzabp; // xor 352
+		state.zzaez = state.zzyr | state.zzabp; // or 353
+		state.zzaez = state.zzabz ^ state.zzaez; // xor 354
+		state.zzaav = state.zzaez ^ state.zzaav; // xor 355
+		state.zzabq = state.zzabp ^ state.zzabq; // xor 356
+		state.zzabq = state.zzyz & ~state.zzabq; // andc 357
+		state.zzabq = state.zzacq ^ state.zzabq; // xor 358
+		state.zzabp = state.zzyz & state.zzabp; // and 359
+		state.zzabp = state.zzabm ^ state.zzabp; // xor 360
+		state.zzabp |= state.zzabb; // or 361
+		state.zzabp = state.zzabq ^ state.zzabp; // xor 362
+		state.zzaag = state.zzabp ^ state.zzaag; // xor 363
+		state.zzaev = state.zzzx | state.zzaev; // or 364
+		state.zzabp = state.zzaev & ~state.zzyr; // andc 365
+		state.zzabp = state.zzaey ^ state.zzabp; // xor 366
+		state.zzabp = state.zzyz & ~state.zzabp; // andc 367
+		state.zzabp = state.zzabr ^ state.zzabp; // xor 368
+		state.zzabp = state.zzabb & ~state.zzabp; // andc 369
+		state.zzabp = state.zzaav ^ state.zzabp; // xor 370
+		state.zzzw = state.zzabp ^ state.zzzw; // xor 371
+		// zzzw has just been updated. All the masks built in this block use the new value, and
+		// reads above used the old one.
+		state.zzabp = state.zzaau & state.zzzw; // and 372
+		state.zzabr = state.zzzw ^ state.zzaae; // xor 373
+		state.zzabp = state.zzabr ^ state.zzabp; // xor 374
+		state.zzaey = state.zzaau & ~state.zzabr; // andc 375
+		state.zzaey = state.zzzw ^ state.zzaey; // xor 376
+		state.zzabq = state.zzaau & ~state.zzzw; // andc 377
+		state.zzabm = state.zzaau & ~state.zzzw; // andc 378
+		state.zzacq = state.zzzw & ~state.zzaba; // andc 379
+		state.zzaez = state.zzzw & ~state.zzacq; // andc 380
+		state.zzadb = state.zzaba & state.zzzw; // and 381
+		state.zzabi = state.zzzw & ~state.zzaae; // andc 382
+		state.zzael = state.zzaau & state.zzabi; // and 383
+		state.zzacz = state.zzaau & state.zzabi; // and 384
+		state.zzacu = state.zzabi | state.zzaae; // or 385
+		state.zzacg = state.zzaau & state.zzacu; // and 386
+		state.zzacg = state.zzabi ^ state.zzacg; // xor 387
+		state.zzacu = state.zzaau & state.zzacu; // and 388
+		state.zzacf = state.zzaae & state.zzzw; // and 389
+		state.zzael = state.zzacf ^ state.zzael; // xor 390
+		state.zzaay = state.zzaau & state.zzacf; // and 391
+		state.zzabm = state.zzacf ^ state.zzabm; // xor 392
+		state.zzacf = state.zzaau & ~state.zzzw; // andc 393
+		state.zzacf = state.zzabr ^ state.zzacf; // xor 394
+		state.zzabl = state.zzaba & ~state.zzzw; // andc 395
+		state.zzzt = state.zzzw | state.zzabl; // or 396
+		state.zzaeh = state.zzaae & ~state.zzzw; // andc 397
+		state.zzabv = state.zzaau & state.zzaeh; // and 398
+		state.zzabv = state.zzabr ^ state.zzabv; // xor 399
+		state.zzade = state.zzaau & state.zzaeh; // and 400
+		state.zzacd = state.zzaae & ~state.zzaeh; // andc 401
+		state.zzabh = state.zzacd ^ state.zzabh; // xor 402
+		state.zzaej = state.zzaau & ~state.zzacd; // andc 403
+		state.zzaej = state.zzaae ^ state.zzaej; // xor 404
+		state.zzaay = state.zzacd ^ state.zzaay; // xor 405
+		// Reads zzaeh as zzaae & ~zzzw, set a few steps up. Its intermediate uses must stay above
+		// this step.
+		state.zzaeh = state.zzaau & state.zzaeh; // and 406
+		state.zzaeh = state.zzaae ^ state.zzaeh; // xor 407
+		state.zzacw = state.zzaba ^ state.zzzw; // xor 408
+		state.zzaer = state.zzaau & ~state.zzzw; // andc 409
+		state.zzaer = state.zzzw ^ state.zzaer; // xor 410
+		state.zzabw = state.zzzw | state.zzaae; // or 411
+		state.zzabq = state.zzabw ^ state.zzabq; // xor 412
+		state.zzafa = state.zzaau & ~state.zzabw; // andc 413
+		state.zzafa = state.zzabr ^ state.zzafa; // xor 414
+		state.zzade = state.zzabw ^ state.zzade; // xor 415
+		state.zzacz = state.zzabw ^ state.zzacz; // xor 416
+		state.zzabw = state.zzaau & ~state.zzzw; // andc 417
+		state.zzabw = state.zzaae ^ state.zzabw; // xor 418
+		// zzabr is overwritten only after its last use as a mask for zzafa and zzabw above.
+		state.zzabr = state.zzzh & state.zzaev; // and 419
+		state.zzabr &= state.zzyr; // and 420
+		state.zzabr = state.zzabz ^ state.zzabr; // xor 421
+		state.zzadz = state.zzabr ^ state.zzadz; // xor 422
+		state.zzacx ^= state.zzadz; // xor 423
+		state.zzabx = state.zzacx ^ state.zzabx; // xor 424
+		state.zzaev = state.zzzh & state.zzaev; // and 425
+		state.zzaev = state.zzaeg ^ state.zzaev; // xor 426
+		state.zzaev |= state.zzyr; // or 427
+		state.zzaev = state.zzys ^ state.zzaev; // xor 428
+		state.zzaep = state.zzaev ^ state.zzaep; // xor 429
+		state.zzaep |= state.zzabb; // or 430
+		state.zzaep = state.zzaav ^ state.zzaep; // xor 431
+		state.zzaep ^= state.zzzs; // xor 432
+		state.zzaby &= ~state.zzaaa; // andc 433
+		state.zzaby = state.zzadx ^ state.zzaby; // xor 434
+		state.zzaby = state.zzaai & ~state.zzaby; // andc 435
+		state.zzaby = state.zzabo ^ state.zzaby; // xor 436
+		state.zzzl ^= state.zzaby; // xor 437
+		state.zzaby = state.zzzl & state.zzyv; // and 438
+		state.zzabo = state.zzyv & ~state.zzaby; // andc 439
+		state.zzaai = state.zzaab & state.zzaby; // and 440
+		state.zzaai = state.zzaby ^ state.zzaai; // xor 441
+		state.zzadx = state.zzaab & ~state.zzaby; // andc 442
+		state.zzadx = state.zzaby ^ state.zzadx; // xor 443
+		state.zzadx &= state.zzzd; // and 444
+		state.zzaav = state.zzaab & ~state.zzaby; // andc 445
+		state.zzaav = state.zzabo ^ state.zzaav; // xor 446
+		state.zzaav = state.zzzd & ~state.zzaav; // andc 447
+		state.zzabo = state.zzaab & ~state.zzaby; // andc 448
+		state.zzaev = state.zzaab & state.zzaby; // and 449
+		// zzabo and zzaev read zzaby before this step replaces it with zzaab & ~zzaby. Keep the
+		// three steps in this order.
+		state.zzaby = state.zzaab & ~state.zzaby; // andc 450
+		// zzys is reused as a temporary, and its earlier reads are all above this step.
+		state.zzys = state.zzzl ^ state.zzyv; // xor 451
+		state.zzaeg = state.zzzd & ~state.zzys; // andc 452
+		state.zzaeg = state.zzaai ^ state.zzaeg; // xor 453
+		state.zzaeg |= state.zzadj; // or 454
+		state.zzaev = state.zzys ^ state.zzaev; // xor 455
+		state.zzadx = state.zzaev ^ state.zzadx; // xor 456
+		state.zzaev = state.zzzd & ~state.zzys; // andc 457
+		state.zzaai = state.zzaab & state.zzys; // and 458
+		state.zzaai = state.zzyv ^ state.zzaai; // xor 459
+		state.zzaav = state.zzaai ^ state.zzaav; // xor 460
+		state.zzaai = state.zzaab & state.zzys; // and 461
+		state.zzaai = state.zzzl ^ state.zzaai; // xor 462
+		state.zzacx = state.zzzd & ~state.zzaai; // andc 463
+		state.zzacx = state.zzzl ^ state.zzacx; // xor 464
+		state.zzacx &= ~state.zzadj; // andc 465
+		state.zzadz = state.zzzd & ~state.zzaai; // andc 466
+		state.zzadz = state.zzabo ^ state.zzadz; // xor 467
+		state.zzadz |= state.zzadj; // or 468
+		state.zzadz = state.zzadx ^ state.zzadz; // xor 469
+		state.zzadx = state.zzzl | state.zzyv; // or 470
+		state.zzabo = state.zzaab & state.zzadx; // and 471
+		state.zzabo = state.zzyv ^ state.zzabo; // xor 472
+		state.zzabo |= state.zzzd; // or 473
+		state.zzabo = state.zzaai ^ state.zzabo; // xor 474
+		state.zzaeg = state.zzabo ^ state.zzaeg; // xor 475
+		state.zzabo = state.zzadl & state.zzaeg; // and 476
+		state.zzaeg |= state.zzadl; // or 477
+		state.zzaai = state.zzaab & ~state.zzadx; // andc 478
+		state.zzaai = state.zzys ^ state.zzaai; // xor 479
+		state.zzaev = state.zzaai ^ state.zzaev; // xor 480
+		state.zzaev &= ~state.zzadj; // andc 481
+		state.zzaev = state.zzaav ^ state.zzaev; // xor 482
+		state.zzaav = state.zzaev & ~state.zzadl; // andc 483
+		state.zzaav = state.zzadz ^ state.zzaav; // xor 484
+		state.zzabc = state.zzaav ^ state.zzabc; // xor 485
+		state.zzaav = state.zzabc & ~state.zzacf; // andc 486
+		state.zzaav = state.zzaey ^ state.zzaav; // xor 487
+		state.zzaav |= state.zzacc; // or 488
+		state.zzacd = state.zzabc & ~state.zzacd; // andc 489
+		state.zzacd = state.zzacu ^ state.zzacd; // xor 490
+		state.zzacg |= state.zzabc; // or 491
+		state.zzacg = state.zzaej ^ state.zzacg; // xor 492
+		state.zzacu = state.zzabc & state.zzacz; // and 493
+		state.zzacu = state.zzabh ^ state.zzacu; // xor 494
+		state.zzabw = state.zzabc & state.zzabw; // and 495
+		state.zzabw = state.zzafa ^ state.zzabw; // xor 496
+		state.zzabw |= state.zzacc; // or 497
+		state.zzaey = state.zzaae & ~state.zzabc; // andc 498
+		state.zzaey = state.zzael ^ state.zzaey; // xor 499
+		state.zzaai = state.zzabc & ~state.zzacz; // andc 500
+		state.zzaai = state.zzacf ^ state.zzaai; // xor 501
+		state.zzaai &= ~state.zzacc; // andc 502
+		state.zzaai = state.zzacu ^ state.zzaai; // xor 503
+		state.zzacu = state.zzabc & state.zzael; // and 504
+		state.zzacu = state.zzael ^ state.zzacu; // xor 505
+		state.zzacu |= state.zzacc; // or 506
+		state.zzacu = state.zzacd ^ state.zzacu; // xor 507
+		state.zzade = state.zzabc & ~state.zzade; // andc 508
+		state.zzade = state.zzzw ^ state.zzade; // xor 509
+		state.zzade &= ~state.zzacc; // andc 510
+		state.zzade = state.zzacg ^ state.zzade; // xor 511
+		state.zzabm = state.zzabc & state.zzabm; // and 512
+		state.zzabm = state.zzaej ^ state.zzabm; // xor 513
+		state.zzabm &= ~state.zzacc; // andc 514
+		state.zzaej = state.zzabq | state.zzabc; // or 515
+		state.zzaej = state.zzacz ^ state.zzaej; // xor 516
+		state.zzaej &= ~state.zzacc; // andc 517
+		state.zzaej = state.zzaey ^ state.zzaej; // xor 518
+		state.zzabq = state.zzabc & ~state.zzabq; // andc 519
+		state.zzabq = state.zzaer ^ state.zzabq; // xor 520
+		state.zzabm = state.zzabq ^ state.zzabm; // xor 521
+		state.zzabp = state.zzabc & ~state.zzabp; // andc 522
+		state.zzabp = state.zzabi ^ state.zzabp; // xor 523
+		state.zzaav = state.zzabp ^ state.zzaav; // xor 524
+		state.zzaer = state.zzabc & state.zzaer; // and 525
+		state.zzaer = state.zzafa ^ state.zzaer; // xor 526
+		state.zzabw = state.zzaer ^ state.zzabw; // xor 527
+		state.zzaeh &= ~state.zzabc; // andc 528
+		state.zzaeh = state.zzabh ^ state.zzaeh; // xor 529
+		state.zzaeh |= state.zzacc; // or 530
+		state.zzaay = state.zzabc & ~state.zzaay; // andc 531
+		state.zzaay = state.zzabv ^ state.zzaay; // xor 532
+		state.zzaeh = state.zzaay ^ state.zzaeh; // xor 533
+		state.zzaev = state.zzadl & ~state.zzaev; // andc 534
+		state.zzaev = state.zzadz ^ state.zzaev; // xor 535
+		state.zzaas = state.zzaev ^ state.zzaas; // xor 536
+		state.zzaby = state.zzadx ^ state.zzaby; // xor 537
+		state.zzace = state.zzaby ^ state.zzace; // xor 538
+		state.zzacx = state.zzace ^ state.zzacx; // xor 539
+		state.zzaeg = state.zzacx ^ state.zzaeg; // xor 540
+		state.zzaao = state.zzaeg ^ state.zzaao; // xor 541
+		state.zzabo = state.zzacx ^ state.zzabo; // xor 542
+		// Folds zzaaa in here. zzaaa is later rebuilt from zzzk and zzabs, so this must come
+		// first.
+		state.zzabo ^= state.zzaaa; // xor 543
+		state.zzacx = state.zzzk & state.zzabo; // and 544
+		state.zzacx = state.zzabo ^ state.zzacx; // xor 545
+		state.zzaeg = state.zzzk & state.zzabo; // and 546
+		state.zzace = state.zzzk & ~state.zzabo; // andc 547
+		state.zzzs |= state.zzaaa; // or 548
+		// (s | a) ^ a equals s & ~a, so zzzs becomes its previous value with zzaaa's bits cleared.
+		// For example (0b1100 | 0b1010) ^ 0b1010 = 0b0100.
+		state.zzzs = state.zzaaa ^ state.zzzs; // xor 549
+		state.zzadr = state.zzzs ^ state.zzadr; // xor 550
+		state.zzadr &= ~state.zzyu; // andc 551
+		state.zzadr = state.zzaeu ^ state.zzadr; // xor 552
+		state.zzadr &= ~state.zzzc; // andc 553
+		state.zzadr = state.zzadu ^ state.zzadr; // xor 554
+		state.zzaah ^= state.zzadr; // xor 555
+		// zzzi is and-not-ed with zzaah only after zzaah has been updated on the previous step.
+		state.zzzi &= ~state.zzaah; // andc 556
+		state.zzzi = state.zzadl & ~state.zzzi; // andc 557
+		state.zzadr = state.zzaah & state.zzadk; // and 558
+		state.zzadr = state.zzabs ^ state.zzadr; // xor 559
+		state.zzzi = state.zzadr ^ state.zzzi; // xor 560
+		state.zzady = state.zzaah & state.zzady; // and 561
+		state.zzady = state.zzacy ^ state.zzady; // xor 562
+		state.zzady = state.zzadl & state.zzady; // and 563
+		state.zzadr = state.zzaah & ~state.zzzq; // andc 564
+		state.zzadr = state.zzabd ^ state.zzadr; // xor 565
+		state.zzadr = state.zzadl & ~state.zzadr; // andc 566
+		state.zzabd = state.zzaah & ~state.zzaap; // andc 567
+		state.zzabd = state.zzadp ^ state.zzabd; // xor 568
+		state.zzaci = state.zzaah & ~state.zzaci; // andc 569
+		state.zzaci = state.zzaed ^ state.zzaci; // xor 570
+		state.zzaec = state.zzaah & ~state.zzaec; // andc 571
+		state.zzaec = state.zzaei ^ state.zzaec; // xor 572
+		state.zzaec = state.zzadl & ~state.zzaec; // andc 573
+		state.zzadk |= state.zzaah; // or 574
+		state.zzadk = state.zzaap ^ state.zzadk; // xor 575
+		state.zzadr = state.zzadk ^ state.zzadr; // xor 576
+		state.zzadr &= ~state.zzzz; // andc 577
+		state.zzadr = state.zzzi ^ state.zzadr; // xor 578
+		// zzaaw changes here. Earlier steps that read zzaaw saw the entry value.
+		state.zzaaw ^= state.zzadr; // xor 579
+		state.zzadr = state.zzzk & state.zzaaw; // and 580
+		state.zzzi = state.zzaaw & ~state.zzabo; // andc 581
+		state.zzadk = state.zzzi ^ state.zzzk; // xor 582
+		state.zzzi = state.zzzk & state.zzzi; // and 583
+		state.zzaei = state.zzabo & ~state.zzaaw; // andc 584
+		state.zzace = state.zzaei ^ state.zzace; // xor 585
+		state.zzaed = state.zzzk & state.zzaei; // and 586
+		state.zzaed = state.zzaei ^ state.zzaed; // xor 587
+		state.zzaeg = state.zzaaw ^ state.zzaeg; // xor 588
+		state.zzabs = state.zzaaw | state.zzabo; // or 589
+		state.zzadu = state.zzabs & ~state.zzabo; // andc 590
+		state.zzaeu = state.zzzk & ~state.zzadu; // andc 591
+		// zzadz is overwritten only after its uses for zzadx, zzaay and zzabv. The result then
+		// becomes a mask for zzaep.
+		state.zzaaa = state.zzzk & ~state.zzabs; // andc 592
+		state.zzaaa = state.zzabs ^ state.zzaaa; // xor 593
+		state.zzaby = state.zzaaw & state.zzabo; // and 594
+		state.zzadx = state.zzzk & ~state.zzaby; // andc 595
+		state.zzaev = state.zzzk & state.zzaby; // and 596
+		state.zzaev = state.zzaby ^ state.zzaev; // xor 597
+		state.zzadz = state.zzabo & ~state.zzaby; // andc 598
+		state.zzadx = state.zzadz ^ state.zzadx; // xor 599
+		state.zzaay = state.zzzk & ~state.zzadz; // andc 600
+		state.zzaay = state.zzaei ^ state.zzaay; // xor 601
+		state.zzabv = state.zzzk & ~state.zzadz; // andc 602
+		state.zzabv = state.zzabs ^ state.zzabv; // xor 603
+		state.zzadz = state.zzzk & ~state.zzadz; // andc 604
+		state.zzadz = state.zzaep & ~state.zzadz; // andc 605
+		state.zzabh = state.zzzk & state.zzaby; // and 606
+		state.zzabh = state.zzabs ^ state.zzabh; // xor 607
+		state.zzaer = state.zzaaw ^ state.zzabo; // xor 608
+		state.zzafa = state.zzzk & state.zzaaw; // and 609
+		state.zzafa = state.zzaei ^ state.zzafa; // xor 610
+		state.zzzq |= state.zzaah; // or 611
+		state.zzzq = state.zzaee ^ state.zzzq; // xor 612
+		state.zzaec = state.zzzq ^ state.zzaec; // xor 613
+		state.zzabj &= ~state.zzaah; // andc 614
+		state.zzabj = state.zzadl & ~state.zzabj; // andc 615
+		state.zzabj = state.zzaci ^ state.zzabj; // xor 616
+		state.zzaca = state.zzaah | state.zzaca; // or 617
+		state.zzaca = state.zzadp ^ state.zzaca; // xor 618
+		state.zzady = state.zzaca ^ state.zzady; // xor 619
+		state.zzady &= ~state.zzzz; // andc 620
+		state.zzady = state.zzaec ^ state.zzady; // xor 621
+		// zzyy changes here, and most of the steps that follow branch on it.
+		state.zzyy = state.zzady ^ state.zzyy; // xor 622
+		state.zzady = state.zzaba & ~state.zzyy; // andc 623
+		state.zzady = state.zzadb ^ state.zzady; // xor 624
+		state.zzady &= ~state.zzzg; // andc 625
+		state.zzaec = state.zzzt & ~state.zzyy; // andc 626
+		state.zzaec = state.zzzg | state.zzaec; // or 627
+		state.zzaax |= state.zzyy; // or 628
+		state.zzaax = state.zzabn ^ state.zzaax; // xor 629
+		state.zzaax &= state.zzaas; // and 630
+		state.zzacn &= ~state.zzyy; // andc 631
+		state.zzacn = state.zzabu ^ state.zzacn; // xor 632
+		state.zzabu = state.zzyy & ~state.zzzt; // andc 633
+		state.zzabu = state.zzzt ^ state.zzabu; // xor 634
+		state.zzabu = state.zzzg | state.zzabu; // or 635
+		state.zzado &= ~state.zzyy; // andc 636
+		state.zzado = state.zzaac ^ state.zzado; // xor 637
+		state.zzado &= state.zzaas; // and 638
+		state.zzadd |= state.zzyy; // or 639
+		state.zzadd = state.zzaac ^ state.zzadd; // xor 640
+		state.zzadd = state.zzaas & ~state.zzadd; // andc 641
+		state.zzadd = state.zzacn ^ state.zzadd; // xor 642
+		state.zzadd &= state.zzaak; // and 643
+		state.zzacn = state.zzadf & ~state.zzyy; // andc 644
+		state.zzacn &= state.zzaas; // and 645
+		state.zzaef |= state.zzyy; // or 646
+		state.zzaef = state.zzaea ^ state.zzaef; // xor 647
+		state.zzaea = state.zzyy & ~state.zzzw; // andc 648
+		state.zzaea = state.zzzg | state.zzaea; // or 649
+		state.zzacp &= state.zzyy; // and 650
+		state.zzacp = state.zzaac ^ state.zzacp; // xor 651
+		state.zzacp = state.zzaas & ~state.zzacp; // andc 652
+		state.zzabn = state.zzadf & ~state.zzyy; // andc 653
+		state.zzabn = state.zzabf ^ state.zzabn; // xor 654
+		state.zzabn = state.zzaas & ~state.zzabn; // andc 655
+		state.zzabn = state.zzaef ^ state.zzabn; // xor 656
+		state.zzaem &= state.zzyy; // and 657
+		state.zzaem &= state.zzaas; // and 658
+		state.zzaef = state.zzacq & ~state.zzyy; // andc 659
+		state.zzaef &= ~state.zzzg; // andc 660
+		state.zzach &= ~state.zzyy; // andc 661
+		state.zzacn = state.zzach ^ state.zzacn; // xor 662
+		state.zzacn = state.zzaak & ~state.zzacn; // andc 663
+		state.zzacn = state.zzabn ^ state.zzacn; // xor 664
+		state.zzyt = state.zzacn ^ state.zzyt; // xor 665
+		state.zzabk |= state.zzyy; // or 666
+		state.zzabk = state.zzaeq ^ state.zzabk; // xor 667
+		state.zzaax = state.zzabk ^ state.zzaax; // xor 668
+		state.zzadd = state.zzaax ^ state.zzadd; // xor 669
+		state.zzzh = state.zzadd ^ state.zzzh; // xor 670
+		state.zzadn = state.zzyy & ~state.zzadn; // andc 671
+		state.zzadn = state.zzaac ^ state.zzadn; // xor 672
+		state.zzaem = state.zzadn ^ state.zzaem; // xor 673
+		state.zzaem &= state.zzaak; // and 674
+		state.zzadf |= state.zzyy; // or 675
+		state.zzadf = state.zzada ^ state.zzadf; // xor 676
+		state.zzadf = state.zzaas & ~state.zzadf; // andc 677
+		state.zzadf = state.zzadt ^ state.zzadf; // xor 678
+		state.zzadf = state.zzaak & ~state.zzadf; // andc 679
+		state.zzadg &= state.zzyy; // and 680
+		state.zzadg = state.zzacr ^ state.zzadg; // xor 681
+		state.zzacp = state.zzadg ^ state.zzacp; // xor 682
+		state.zzaem = state.zzacp ^ state.zzaem; // xor 683
+		state.zzzn = state.zzaem ^ state.zzzn; // xor 684
+		// zzacr is xored with the updated zzyy. Its earlier use as an operand above must come
+		// before this step.
+		state.zzacr = state.zzacr ^ state.zzyy; // xor 685
+		state.zzado = state.zzacr ^ state.zzado; // xor 686
+		state.zzadf = state.zzado ^ state.zzadf; // xor 687
+		state.zzyv = state.zzadf ^ state.zzyv; // xor 688
+		state.zzzj = state.zzaah & state.zzzj; // and 689
+		state.zzzj = state.zzaap ^ state.zzzj; // xor 690
+		state.zzzj = state.zzadl & state.zzzj; // and 691
+		state.zzzj = state.zzabd ^ state.zzzj; // xor 692
+		state.zzaeb = state.zzaah & ~state.zzaeb; // andc 693
+		state.zzaeb = state.zzads ^ state.zzaeb; // xor 694
+		state.zzaeb = state.zzadl & state.zzaeb; // and 695
+		state.zzaet = state.zzaah & ~state.zzaet; // andc 696
+		state.zzaet = state.zzaee ^ state.zzaet; // xor 697
+		state.zzaeb = state.zzaet ^ state.zzaeb; // xor 698
+		state.zzaeb |= state.zzzz; // or 699
+		state.zzaeb = state.zzzj ^ state.zzaeb; // xor 700
+		state.zzaam = state.zzaeb ^ state.zzaam; // xor 701
+		state.zzaav = state.zzaam & state.zzaav; // and 702
+		state.zzaav = state.zzaai ^ state.zzaav; // xor 703
+		state.zzaav ^= state.zzaaz; // xor 704
+		state.zzabw = state.zzaam & ~state.zzabw; // andc 705
+		state.zzabw = state.zzacu ^ state.zzabw; // xor 706
+		state.zzyz ^= state.zzabw; // xor 707
+		state.zzabm = state.zzaam & state.zzabm; // and 708
+		state.zzabm = state.zzade ^ state.zzabm; // xor 709
+		state.zzadl ^= state.zzabm; // xor 710
+		state.zzaej = state.zzaam & ~state.zzaej; // andc 711
+		state.zzaej = state.zzaeh ^ state.zzaej; // xor 712
+		state.zzzb ^= state.zzaej; // xor 713
+		state.zzadh = state.zzaah & state.zzadh; // and 714
+		state.zzadh = state.zzacy ^ state.zzadh; // xor 715
+		state.zzadh |= state.zzzz; // or 716
+		state.zzadh = state.zzabj ^ state.zzadh; // xor 717
+		state.zzzm ^= state.zzadh; // xor 718
+		state.zzadh = state.zzabx & ~state.zzzm; // andc 719
+		state.zzabj = state.zzabx & state.zzzm; // and 720
+		state.zzabj = state.zzzm ^ state.zzabj; // xor 721
+		state.zzabj |= state.zzzu; // or 722
+		state.zzze = state.zzzs ^ state.zzze; // xor 723
+		state.zzzs = state.zzze & ~state.zzyu; // andc 724
+		state.zzzs = state.zzze ^ state.zzzs; // xor 725
+		state.zzzs |= state.zzzc; // or 726
+		state.zzzs = state.zzacv ^ state.zzzs; // xor 727
+		state.zzaaj ^= state.zzzs; // xor 728
+		state.zzzs = state.zzaaj & ~state.zzyx; // andc 729
+		state.zzacv = state.zzadj | state.zzaaj; // or 730
+		// zzzc is reused as a temporary from here on. Earlier reads of zzzc saw the entry value.
+		state.zzzc = state.zzadj ^ state.zzaaj; // xor 731
+		state.zzze = state.zzyx | state.zzzc; // or 732
+		state.zzze = state.zzzc ^ state.zzze; // xor 733
+		state.zzze &= ~state.zzaaz; // andc 734
+		state.zzze = state.zzaar & ~state.zzze; // andc 735
+		state.zzacy = state.zzyx | state.zzzc; // or 736
+		state.zzaej = state.zzaaj & ~state.zzadj; // andc 737
+		state.zzaeh = state.zzaej & ~state.zzyx; // andc 738
+		state.zzaeh = state.zzacv ^ state.zzaeh; // xor 739
+		state.zzaeh = state.zzaaz & ~state.zzaeh; // andc 740
+		state.zzaeh = state.zzzs ^ state.zzaeh; // xor 741
+		state.zzaeh = state.zzaar & ~state.zzaeh; // andc 742
+		state.zzzs = state.zzaej & ~state.zzyx; // andc 743
+		state.zzzs = state.zzaej ^ state.zzzs; // xor 744
+		state.zzzs &= state.zzaaz; // and 745
+		state.zzabm = state.zzadj & ~state.zzaaj; // andc 746
+		state.zzade = state.zzabm ^ state.zzyx; // xor 747
+		state.zzabw = state.zzyx | state.zzabm; // or 748
+		state.zzabw = state.zzadj ^ state.zzabw; // xor 749
+		state.zzaes = state.zzabw ^ state.zzaes; // xor 750
+		state.zzaes = state.zzaar & ~state.zzaes; // andc 751
+		state.zzabw = state.zzyx | state.zzabm; // or 752
+		state.zzabw = state.zzaej ^ state.zzabw; // xor 753
+		state.zzaej = state.zzaaj | state.zzabm; // or 754
+		state.zzacu = state.zzaej & ~state.zzyx; // andc 755
+		state.zzacu = state.zzaaj ^ state.zzacu; // xor 756
+		state.zzacu = state.zzaaz & ~state.zzacu; // andc 757
+		state.zzacu = state.zzade ^ state.zzacu; // xor 758
+		state.zzaeh = state.zzacu ^ state.zzaeh; // xor 759
+		state.zzacy = state.zzaej ^ state.zzacy; // xor 760
+		state.zzaej = state.zzaaz | state.zzacy; // or 761
+		state.zzaej = state.zzade ^ state.zzaej; // xor 762
+		state.zzze = state.zzaej ^ state.zzze; // xor 763
+		state.zzaej = state.zzabm & ~state.zzyx; // andc 764
+		state.zzaej = state.zzabm ^ state.zzaej; // xor 765
+		state.zzacl = state.zzaej ^ state.zzacl; // xor 766
+		state.zzacl &= state.zzaar; // and 767
+		state.zzacl = state.zzzs ^ state.zzacl; // xor 768
+		state.zzacl = state.zzaab | state.zzacl; // or 769
+		state.zzzs = state.zzyx | state.zzabm; // or 770
+		state.zzzs = state.zzaaz | state.zzzs; // or 771
+		state.zzzs = state.zzyx ^ state.zzzs; // xor 772
+		state.zzzs &= state.zzaar; // and 773
+		state.zzaej = state.zzyx | state.zzabm; // or 774
+		state.zzaej = state.zzacv ^ state.zzaej; // xor 775
+		state.zzaew = state.zzaej ^ state.zzaew; // xor 776
+		state.zzaes = state.zzaew ^ state.zzaes; // xor 777
+		state.zzaes &= ~state.zzaab; // andc 778
+		state.zzaes = state.zzze ^ state.zzaes; // xor 779
+		state.zzyw = state.zzaes ^ state.zzyw; // xor 780
+		// zzyw has just been updated, so every mask below uses the new value.
+		state.zzaes = state.zzyw ^ state.zzzm; // xor 781
+		state.zzze = state.zzabx & ~state.zzaes; // andc 782
+		state.zzze = state.zzzu | state.zzze; // or 783
+		state.zzaew = state.zzabx & state.zzaes; // and 784
+		state.zzacv = state.zzabx & ~state.zzaes; // andc 785
+		state.zzade = state.zzabx & ~state.zzyw; // andc 786
+		state.zzacu = state.zzyw ^ state.zzadi; // xor 787
+		state.zzacu |= state.zzaep; // or 788
+		state.zzaai = state.zzaaq ^ state.zzyw; // xor 789
+		state.zzaeb = state.zzaai & ~state.zzaep; // andc 790
+		state.zzzj = state.zzaai ^ state.zzadi; // xor 791
+		state.zzaet = state.zzyw & ~state.zzzm; // andc 792
+		state.zzaet = state.zzabx & state.zzaet; // and 793
+		state.zzaee = state.zzaaq & state.zzyw; // and 794
+		state.zzads = state.zzadi & state.zzaee; // and 795
+		state.zzads = state.zzaee ^ state.zzads; // xor 796
+		state.zzads |= state.zzaep; // or 797
+		state.zzabd = state.zzyw & ~state.zzaee; // andc 798
+		state.zzadf = state.zzadi & ~state.zzabd; // andc 799
+		state.zzadf = state.zzaai ^ state.zzadf; // xor 800
+		state.zzado = state.zzabd ^ state.zzadi; // xor 801
+		state.zzacr = state.zzaep & ~state.zzado; // andc 802
+		state.zzado ^= state.zzaep; // xor 803
+		state.zzaem = state.zzaee ^ state.zzadi; // xor 804
+		state.zzacp = state.zzadi & state.zzaee; // and 805
+		state.zzacp &= ~state.zzaep; // andc 806
+		state.zzadg = state.zzadi & ~state.zzaee; // andc 807
+		state.zzadt = state.zzadi & ~state.zzyw; // andc 808
+		state.zzadt = state.zzaai ^ state.zzadt; // xor 809
+		state.zzadt &= state.zzaep; // and 810
+		state.zzaai = state.zzyw & state.zzzm; // and 811
+		state.zzada = state.zzabx & ~state.zzaai; // andc 812
+		state.zzada = state.zzaai ^ state.zzada; // xor 813
+		state.zzade = state.zzaai ^ state.zzade; // xor 814
+		state.zzade &= ~state.zzzu; // andc 815
+		state.zzacv = state.zzaai ^ state.zzacv; // xor 816
+		state.zzacv |= state.zzzu; // or 817
+		state.zzaew = state.zzaai ^ state.zzaew; // xor 818
+		state.zzadn = state.zzzu & ~state.zzaew; // andc 819
+		state.zzadn = state.zzada ^ state.zzadn; // xor 820
+		state.zzadn &= ~state.zzaac; // andc 821
+		state.zzaew = state.zzzu & state.zzaew; // and 822
+		// Clears zzzu's bits from zzaai in place. Its earlier uses for zzada, zzade, zzacv and
+		// zzaew must stay above.
+		state.zzaai = state.zzaai & ~state.zzzu; // andc 823
+		state.zzadd = state.zzabx & state.zzyw; // and 824
+		state.zzadd = state.zzaes ^ state.zzadd; // xor 825
+		state.zzade = state.zzadd ^ state.zzade; // xor 826
+		state.zzadn = state.zzade ^ state.zzadn; // xor 827
+		state.zzade = state.zzyw & ~state.zzaaq; // andc 828
+		state.zzadd = state.zzade & state.zzaep; // and 829
+		state.zzadd = state.zzzj ^ state.zzadd; // xor 830
+		state.zzzj = state.zzadi & state.zzade; // and 831
+		state.zzaeb = state.zzade ^ state.zzaeb; // xor 832
+		state.zzaeb &= state.zzabo; // and 833
+		state.zzadg = state.zzade ^ state.zzadg; // xor 834
+		state.zzadg &= state.zzaep; // and 835
+		state.zzade = state.zzadi & state.zzyw; // and 836
+		state.zzade = state.zzabd ^ state.zzade; // xor 837
+		state.zzaes = state.zzadi & state.zzyw; // and 838
+		state.zzaes = state.zzaee ^ state.zzaes; // xor 839
+		state.zzadt = state.zzaes ^ state.zzadt; // xor 840
+		state.zzadt = state.zzabo & ~state.zzadt; // andc 841
+		state.zzaes = state.zzyw | state.zzzm; // or 842
+		state.zzaet = state.zzaes ^ state.zzaet; // xor 843
+		state.zzze = state.zzaet ^ state.zzze; // xor 844
+		state.zzaet = state.zzaes & ~state.zzzm; // andc 845
+		state.zzaet = state.zzabx & ~state.zzaet; // andc 846
+		state.zzaax = state.zzzu | state.zzaes; // or 847
+		state.zzaax = state.zzada ^ state.zzaax; // xor 848
+		state.zzaax &= ~state.zzaac; // andc 849
+		state.zzaes = state.zzabx & state.zzaes; // and 850
+		state.zzaew = state.zzaes ^ state.zzaew; // xor 851
+		state.zzaew |= state.zzaac; // or 852
+		state.zzaai = state.zzaes ^ state.zzaai; // xor 853
+		state.zzaai &= ~state.zzaac; // andc 854
+		state.zzaai = state.zzze ^ state.zzaai; // xor 855
+		state.zzze = state.zzaai & ~state.zzadi; // andc 856
+		state.zzaai = state.zzadi & ~state.zzaai; // andc 857
+		state.zzaes = state.zzaaq | state.zzyw; // or 858
+		state.zzada = state.zzaes & ~state.zzyw; // andc 859
+		state.zzacm = state.zzada ^ state.zzacm; // xor 860
+		state.zzacm = state.zzaep & ~state.zzacm; // andc 861
+		state.zzacm = state.zzade ^ state.zzacm; // xor 862
+		state.zzacm = state.zzabo & ~state.zzacm; // andc 863
+		state.zzade = state.zzadi & ~state.zzada; // andc 864
+		state.zzade = state.zzaee ^ state.zzade; // xor 865
+		state.zzade = state.zzaep & ~state.zzade; // andc 866
+		state.zzabk = state.zzaep & ~state.zzada; // andc 867
+		state.zzaeq = state.zzabo & ~state.zzada; // andc 868
+		state.zzaeq = state.zzado ^ state.zzaeq; // xor 869
+		state.zzzj = state.zzaes ^ state.zzzj; // xor 870
+		state.zzabk = state.zzzj ^ state.zzabk; // xor 871
+		state.zzzj = state.zzadi & state.zzaes; // and 872
+		state.zzzj = state.zzada ^ state.zzzj; // xor 873
+		state.zzade = state.zzzj ^ state.zzade; // xor 874
+		state.zzacm = state.zzade ^ state.zzacm; // xor 875
+		state.zzade = state.zzadi & state.zzaes; // and 876
+		state.zzade = state.zzyw ^ state.zzade; // xor 877
+		state.zzadg = state.zzade ^ state.zzadg; // xor 878
+		state.zzaeb = state.zzadg ^ state.zzaeb; // xor 879
+		state.zzaeb = state.zzzy & ~state.zzaeb; // andc 880
+		state.zzaeb = state.zzaeq ^ state.zzaeb; // xor 881
+		state.zzzl = state.zzaeb ^ state.zzzl; // xor 882
+		state.zzaeb = state.zzyv & state.zzzl; // and 883
+		state.zzaeb = state.zzzl & ~state.zzaeb; // andc 884
+		state.zzaeq = state.zzyv | state.zzzl; // or 885
+		state.zzadg = state.zzaeq & ~state.zzzl; // andc 886
+		state.zzzj = state.zzyv ^ state.zzzl; // xor 887
+		state.zzada = state.zzzl & ~state.zzyv; // andc 888
+		state.zzado = state.zzyv & ~state.zzzl; // andc 889
+		state.zzacu = state.zzade ^ state.zzacu; // xor 890
+		state.zzadt = state.zzacu ^ state.zzadt; // xor 891
+		state.zzadt = state.zzzy & ~state.zzadt; // andc 892
+		state.zzadt = state.zzacm ^ state.zzadt; // xor 893
+		state.zzadt ^= state.zzyx; // xor 894
+		state.zzacm = state.zzadt & ~state.zzaav; // andc 895
+		state.zzacu = state.zzadt & state.zzaav; // and 896
+		state.zzaes = state.zzadi & state.zzaes; // and 897
+		state.zzaes = state.zzaaq ^ state.zzaes; // xor 898
+		state.zzacp = state.zzaes ^ state.zzacp; // xor 899
+		state.zzacp = state.zzabo & ~state.zzacp; // andc 900
+		state.zzacp = state.zzadd ^ state.zzacp; // xor 901
+		state.zzadd = state.zzaaq & ~state.zzyw; // andc 902
+		state.zzadd = state.zzadi & state.zzadd; // and 903
+		state.zzadd = state.zzyw ^ state.zzadd; // xor 904
+		state.zzadd &= state.zzaep; // and 905
+		state.zzadd = state.zzadf ^ state.zzadd; // xor 906
+		state.zzadd &= state.zzabo; // and 907
+		state.zzadd = state.zzabk ^ state.zzadd; // xor 908
+		state.zzabk = state.zzzm & ~state.zzyw; // andc 909
+		state.zzadh = state.zzabk ^ state.zzadh; // xor 910
+		state.zzacv = state.zzadh ^ state.zzacv; // xor 911
+		state.zzaax = state.zzacv ^ state.zzaax; // xor 912
+		state.zzacv = state.zzaax | state.zzadi; // or 913
+		state.zzacv = state.zzadn ^ state.zzacv; // xor 914
+		state.zzacv ^= state.zzaar; // xor 915
+		state.zzadh = state.zzaav & ~state.zzacv; // andc 916
+		state.zzaax = state.zzadi & state.zzaax; // and 917
+		state.zzaax = state.zzadn ^ state.zzaax; // xor 918
+		state.zzabb = state.zzaax ^ state.zzabb; // xor 919
+		state.zzaet = state.zzabk ^ state.zzaet; // xor 920
+		state.zzabj = state.zzaet ^ state.zzabj; // xor 921
+		state.zzaew = state.zzabj ^ state.zzaew; // xor 922
+		state.zzaai = state.zzaew ^ state.zzaai; // xor 923
+		state.zzzz = state.zzaai ^ state.zzzz; // xor 924
+		state.zzaai = state.zzzb & ~state.zzzz; // andc 925
+		state.zzaai &= state.zzyt; // and 926
+		state.zzabj = state.zzzb & state.zzzz; // and 927
+		state.zzaet = state.zzzb & ~state.zzzz; // andc 928
+		state.zzabk = state.zzzb & ~state.zzzz; // andc 929
+		state.zzze = state.zzaew ^ state.zzze; // xor 930
+		state.zzaek = state.zzze ^ state.zzaek; // xor 931
+		state.zzze = state.zzadi & ~state.zzyw; // andc 932
+		state.zzze = state.zzaee ^ state.zzze; // xor 933
+		state.zzze = state.zzaep & ~state.zzze; // andc 934
+		state.zzze = state.zzaem ^ state.zzze; // xor 935
+		state.zzze = state.zzabo & ~state.zzze; // andc 936
+		state.zzze = state.zzads ^ state.zzze; // xor 937
+		state.zzze &= state.zzzy; // and 938
+		state.zzze = state.zzacp ^ state.zzze; // xor 939
+		state.zzadw = state.zzze ^ state.zzadw; // xor 940
+		state.zzze = state.zzaek | state.zzadw; // or 941
+		state.zzacp = state.zzadi & ~state.zzyw; // andc 942
+		state.zzacp = state.zzabd ^ state.zzacp; // xor 943
+		state.zzacr = state.zzacp ^ state.zzacr; // xor 944
+		state.zzacr = state.zzabo & ~state.zzacr; // andc 945
+		state.zzacr = state.zzaes ^ state.zzacr; // xor 946
+		state.zzacr = state.zzzy & ~state.zzacr; // andc 947
+		state.zzacr = state.zzadd ^ state.zzacr; // xor 948
+		state.zzaal = state.zzacr ^ state.zzaal; // xor 949
+		state.zzaej = state.zzaar & state.zzaej; // and 950
+		state.zzabm = state.zzyx | state.zzabm; // or 951
+		state.zzabm = state.zzzc ^ state.zzabm; // xor 952
+		// zzzc is overwritten again, after zzabm has been rebuilt from it.
+		state.zzzc = state.zzaaz & state.zzabm; // and 953
+		state.zzzc = state.zzacy ^ state.zzzc; // xor 954
+		state.zzaej = state.zzzc ^ state.zzaej; // xor 955
+		state.zzaej |= state.zzaab; // or 956
+		state.zzaej = state.zzaeh ^ state.zzaej; // xor 957
+		state.zzadc = state.zzaej ^ state.zzadc; // xor 958
+		state.zzaej = state.zzadc & ~state.zzacj; // andc 959
+		state.zzaeh = state.zzacc | state.zzaej; // or 960
+		state.zzzc = state.zzadc & ~state.zzaej; // andc 961
+		state.zzacy = state.zzacc | state.zzzc; // or 962
+		state.zzacr = state.zzacc | state.zzzc; // or 963
+		state.zzacr = state.zzaej ^ state.zzacr; // xor 964
+		state.zzadd = state.zzadv & ~state.zzacr; // andc 965
+		state.zzaco = state.zzaej ^ state.zzaco; // xor 966
+		state.zzaej = state.zzaco & state.zzadv; // and 967
+		state.zzaes = state.zzadc & ~state.zzacc; // andc 968
+		state.zzaes = state.zzacj ^ state.zzaes; // xor 969
+		state.zzacp = state.zzacj ^ state.zzadc; // xor 970
+		state.zzabt = state.zzacp ^ state.zzabt; // xor 971
+		state.zzabd = state.zzabt & ~state.zzadv; // andc 972
+		state.zzabd = state.zzadm ^ state.zzabd; // xor 973
+		state.zzabd &= ~state.zzza; // andc 974
+		state.zzacp = state.zzacc | state.zzacp; // or 975
+		state.zzadd = state.zzacp ^ state.zzadd; // xor 976
+		state.zzadm = state.zzadc | state.zzacj; // or 977
+		state.zzads = state.zzacj & ~state.zzadc; // andc 978
+		state.zzaem = state.zzads & state.zzadv; // and 979
+		state.zzaem = state.zzacj ^ state.zzaem; // xor 980
+		state.zzaem &= ~state.zzza; // andc 981
+		state.zzaee = state.zzads & ~state.zzacc; // andc 982
+		state.zzaee = state.zzadv & ~state.zzaee; // andc 983
+		state.zzaee = state.zzabt ^ state.zzaee; // xor 984
+		// Recomputes zzacc | zzads because zzabg was changed in between, right after it was first
+		// formed.
+		state.zzaan = state.zzaee ^ state.zzaan; // xor 985
+		state.zzact = state.zzads ^ state.zzact; // xor 986
+		state.zzact = state.zzadv & ~state.zzact; // andc 987
+		state.zzact = state.zzabg ^ state.zzact; // xor 988
+		state.zzact &= ~state.zzza; // andc 989
+		state.zzacy = state.zzads ^ state.zzacy; // xor 990
+		state.zzabg = state.zzacc | state.zzads; // or 991
+		state.zzabg = state.zzadm ^ state.zzabg; // xor 992
+		state.zzabg &= state.zzadv; // and 993
+		state.zzabg = state.zzacr ^ state.zzabg; // xor 994
+		state.zzabd = state.zzabg ^ state.zzabd; // xor 995
+		state.zzabd &= ~state.zzabc; // andc 996
+		state.zzabg = state.zzacc | state.zzads; // or 997
+		state.zzabg = state.zzadv & ~state.zzabg; // andc 998
+		state.zzabg = state.zzacy ^ state.zzabg; // xor 999
+		// zzads is zzacj & ~zzadc here, so or-ing zzadc gives zzadc | zzacj. With 0b1100 and
+		// 0b1010 it gives 0b1110.
+		state.zzads = state.zzadc | state.zzads; // or 1000
+		state.zzaex = state.zzads ^ state.zzaex; // xor 1001
+		state.zzaex &= ~state.zzadv; // andc 1002
+		state.zzaex = state.zzaco ^ state.zzaex; // xor 1003
+		state.zzaex &= ~state.zzza; // andc 1004
+		state.zzaex = state.zzabg ^ state.zzaex; // xor 1005
+		// The last step leaves its result in zzaex, masked by zzabc. Like every other field
+		// written here, it stays in the state object after the call.
+		state.zzaex = state.zzabc & state.zzaex; // and 1006
+	}
+}
