@@ -18,7 +18,7 @@ public final class BitslicedBlockCipher implements BlockTransform {
 	/**
 	 * Keeps the reference as given, not a copy. Two ciphers built on the same object update the
 	 * same fields, and interleaved calls on them mix their steps. A null argument is accepted
-	 * here, and the first field access in processBlock then throws NullPointerException.
+	 * here, and the first field access in process then throws NullPointerException.
 	 */
 	private BitslicedBlockCipher(zzbx state) {
 		this.state = state;
@@ -39,7 +39,7 @@ public final class BitslicedBlockCipher implements BlockTransform {
 	 * call left, so two calls on the same state give different results.
 	 */
 	@Override
-	public final void processBlock(byte[] input, byte[] output) {
+	public final void process(byte[] input, byte[] output) {
 		// Fields read before any assignment in this method, like zzaem here, hold whatever the
 		// state object held on entry. Fields updated by xor-into-self keep accumulating across
 		// calls.

@@ -13,7 +13,7 @@ public final class BitslicedCipher implements BlockTransform {
     /**
      * Only this reference is kept, so every read and write goes to the caller's zzbx object. Two
      * instances built on the same object see each other's updates. A null state makes the first
-     * access in transformBlock throw NullPointerException.
+     * access in process throw NullPointerException.
      */
     private zzbx state;
 
@@ -33,7 +33,7 @@ public final class BitslicedCipher implements BlockTransform {
 
     // Mixes the shared state fields with a fixed boolean network; the byte arrays are not read or written.
     @Override
-    public final void transformBlock(byte[] in, byte[] out) {
+    public final void process(byte[] in, byte[] out) {
         // Order is load-bearing throughout: fields are reused as scratch and overwritten many
         // times, so each read sees whichever assignment ran last. Moving a line above or below a
         // reuse of the same field changes the result. Example: zzaev=1100, zzadh=1010, zzzq=0011

@@ -3,19 +3,19 @@ package unnamed;
 import com.google.android.gms.internal.zzbx;
 
 /**
- * Holds one zzbx object and rewrites its fields in place on every transform call. The result of a
+ * Holds one zzbx object and rewrites its fields in place on every process call. The result of a
  * call lives only in that object, so every holder of the same zzbx sees it.
  */
 public final class BitslicedCipher2 implements BlockTransform {
     /**
-     * Assigned only in the constructor. transform mutates the object this refers to and never
+     * Assigned only in the constructor. process mutates the object this refers to and never
      * replaces the reference.
      */
     private zzbx state;
 
     /**
      * Keeps the reference itself, not a copy, so later updates land in the caller's zzbx. A null
-     * state is accepted here and fails only in transform, with a NullPointerException on the first
+     * state is accepted here and fails only in process, with a NullPointerException on the first
      * field read.
      */
     private BitslicedCipher2(zzbx state) {
@@ -31,7 +31,7 @@ public final class BitslicedCipher2 implements BlockTransform {
 
     // Bitsliced boolean round over the shared state; the byte arrays are not read or written here.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Only &, |, ^ and ~ occur below. Each bit position of a result therefore depends only on
         // the same bit position of the operands, so there are no carries, no overflow and no
         // data-dependent branches, and the same fixed sequence runs on every call. Each step reads

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.zzbx;
 
 /**
- * Each call to processBlock updates the fields of one zzbx object using only AND, OR, XOR and NOT.
+ * Each call to process updates the fields of one zzbx object using only AND, OR, XOR and NOT.
  * There are no shifts, additions or comparisons, so bit i of every result depends only on bit i of
  * its operands, and each bit position is an independent lane. Results are stored without a cast,
  * so the fields are int or long.
@@ -19,7 +19,7 @@ public final class BlockCipherEngine implements BlockTransform
 
 	/**
 	 * No null check is made here. A null state is accepted and only fails, with
-	 * NullPointerException, at the first field access in processBlock.
+	 * NullPointerException, at the first field access in process.
 	 */
 	private BlockCipherEngine(final zzbx state)
 	{
@@ -35,7 +35,7 @@ public final class BlockCipherEngine implements BlockTransform
 
 	// Runs one bitsliced round over the shared state; the byte arrays are not read or written.
 	@Override
-	public final void processBlock(final byte[] in, final byte[] out)
+	public final void process(final byte[] in, final byte[] out)
 	{
 		// The round has no branches or loops, so every call runs the same steps in the same order
 		// whatever the field values. Fields serve both as state carried between calls and as

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.zzbx;
 public final class CipherEngine implements BlockTransform
 {
     /**
-     * Assigned from the constructor argument without copying. Every change encrypt makes is seen
+     * Assigned from the constructor argument without copying. Every change process makes is seen
      * by any other holder of the same zzbx, and the next call starts from the words this call left
      * behind.
      */
@@ -18,7 +18,7 @@ public final class CipherEngine implements BlockTransform
 
     /**
      * No null check: a null state is accepted here and only fails with a NullPointerException at
-     * the first field access in encrypt.
+     * the first field access in process.
      */
     private CipherEngine(final zzbx state)
     {
@@ -33,7 +33,7 @@ public final class CipherEngine implements BlockTransform
 
     // Applies a fixed sequence of bitwise operations to the shared state words; the arguments are not read.
     @Override
-    public final void encrypt(byte[] input, byte[] output)
+    public final void process(byte[] input, byte[] output)
     {
         // Words are reassigned many times in this method, and each read sees the latest write.
         // Moving a statement, even one that looks independent, changes which value later reads

@@ -1,0 +1,4 @@
+package com.garvonor.data.entitiy;
+
+public class FeedDataItemEntity {
+}

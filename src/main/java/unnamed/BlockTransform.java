@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One fixed run of bitwise steps over a shared state object.
+ */
+public interface BlockTransform {
+    void process(byte[] input, byte[] output);
+}

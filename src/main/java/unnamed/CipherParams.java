@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the public constructors of the block transforms; it carries nothing.
+ */
+public class CipherParams {
+}
