@@ -1,4 +1,25 @@
 package com.garvonor.data.entitiy;
 
+import java.util.List;
+
+/**
+ * The app's start parameters: its campaigns, the feeds a new user follows and the feedback
+ * address.
+ */
 public class InitParamsEntity {
+    private List<CampaignDataEntity> campaigns;
+    private List<FeedDataItemEntity> defaultFeeds;
+    private String feedbackEmail;
+
+    public List<CampaignDataEntity> getCampaigns() {
+        return campaigns;
+    }
+
+    public List<FeedDataItemEntity> getDefaultFeeds() {
+        return defaultFeeds;
+    }
+
+    public String getFeedbackEmail() {
+        return feedbackEmail;
+    }
 }

@@ -196,7 +196,8 @@ public class SplashActivity extends BaseActivity implements HasComponent<SplashC
         HashMap<String, Event.EventData> eventDatas = new HashMap<>();
         eventDatas.put(
                 "SCREEN_LAUNCH_CAMPAIGN_NAME", new Event.EventData(splashPresenter.getCampignName()));
-        return super.getAnalyticsData();
+        eventDatas.putAll(super.getAnalyticsData());
+        return eventDatas;
     }
 
     /**

@@ -1,0 +1,70 @@
+package com.garvonor.data.cache;
+
+import com.garvonor.data.entitiy.CategoriesEntity;
+import com.garvonor.data.entitiy.LeaguesEntity;
+import com.garvonor.data.entitiy.PostEntity;
+import com.garvonor.data.entitiy.PostsEntity;
+import com.garvonor.data.persistensy.Prefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import rx.Observable;
+
+/**
+ * The content the splash's tasks loaded. Categories and leagues fall back to what Prefs stored.
+ */
+@Singleton
+public class MemoryDataStore {
+    private final Prefs prefs;
+    private CategoriesEntity categories;
+    private LeaguesEntity leagues;
+    private PostsEntity posts;
+
+    @Inject
+    public MemoryDataStore(Prefs prefs) {
+        this.prefs = prefs;
+    }
+
+    public void setCategories(CategoriesEntity categories) {
+        this.categories = categories;
+    }
+
+    public void setLeagues(LeaguesEntity leagues) {
+        this.leagues = leagues;
+    }
+
+    public void setPosts(PostsEntity posts) {
+        this.posts = posts;
+    }
+
+    public Observable<CategoriesEntity> categoriesObservable() {
+        return Observable.just(categories != null ? categories : prefs.getCategories());
+    }
+
+    public Observable<LeaguesEntity> leaguesObservable() {
+        return Observable.just(leagues != null ? leagues : prefs.getLeagues());
+    }
+
+    /**
+     * A feed with no posts gives an empty list.
+     */
+    public List<PostEntity> getFeedPosts(String feedId) {
+        List<PostEntity> feedPosts = posts == null ? null : posts.getFeeds().get(feedId);
+        return feedPosts != null ? feedPosts : new ArrayList<PostEntity>();
+    }
+
+    public PostEntity findPostByUrl(String url) {
+        if (posts != null) {
+            for (List<PostEntity> feedPosts : posts.getFeeds().values()) {
+                for (PostEntity post : feedPosts) {
+                    if (post.getUrl().equals(url)) return post;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.garvonor.domain.common;
+
+/**
+ * The kinds of feed a user follows.
+ */
+public enum FeedDataEnum {
+    CATEGORY, LEAGUE, TEAM
+}

@@ -1,0 +1,163 @@
+package com.garvonor.usasports.presentation.presenters;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.garvonor.baseviews.di.scopes.PerActivity;
+import com.garvonor.baseviews.interfaces.Presenter;
+import com.garvonor.baseviews.interfaces.analytics.Analytics;
+import com.garvonor.data.cache.MemoryDataStore;
+import com.garvonor.data.config.AppConfig;
+import com.garvonor.data.entitiy.PostEntity;
+import com.garvonor.data.entitiy.TournamentEntity;
+import com.garvonor.data.persistensy.Prefs;
+import com.garvonor.domain.common.analyticsEvents.Event;
+import com.garvonor.domain.datastore.UserSelectionsDataStore;
+import com.garvonor.usasports.presentation.interfaces.MainActivityView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Locale;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * The main screen's presenter: which tab's screen shows, push-notification intents, the rate-us
+ * prompt and the menu's actions.
+ */
+@PerActivity
+public class MainViewPresenter implements Presenter {
+    private final MainActivityView view;
+    private final AppConfig appConfig;
+    private final Prefs prefs;
+    private final MemoryDataStore memoryDataStore;
+    private final UserSelectionsDataStore userSelectionsDataStore;
+    private final Analytics analytics;
+    private boolean newsScreen;
+    private boolean inHouseScoreScreen;
+
+    @Inject
+    public MainViewPresenter(MainActivityView view, AppConfig appConfig, Prefs prefs, MemoryDataStore memoryDataStore,
+                             UserSelectionsDataStore userSelectionsDataStore, @Named("analytics") Analytics analytics) {
+        this.view = view;
+        this.appConfig = appConfig;
+        this.prefs = prefs;
+        this.memoryDataStore = memoryDataStore;
+        this.userSelectionsDataStore = userSelectionsDataStore;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public void create() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    public boolean isNewsScreen() {
+        return newsScreen;
+    }
+
+    public boolean isInHouseScoreScreen() {
+        return inHouseScoreScreen;
+    }
+
+    /**
+     * The new session starts with no tab's screen shown, so the news tab counts as a change.
+     */
+    public void onStartNewSession() {
+        newsScreen = false;
+        inHouseScoreScreen = false;
+        analytics.reportEvent(new Event("session_start", Event.EventType.PROCESS_FINISHED));
+    }
+
+    /**
+     * A match notification goes first into the QA list of received match notifications.
+     */
+    public void sendPnLog(Intent intent) {
+        if (intent.hasExtra("match_id")) {
+            LinkedList<String> receivedMatchPns = prefs.getReceiveMatchPnListForQa();
+            receivedMatchPns.addFirst(new SimpleDateFormat("dd.MM HH:mm", Locale.US).format(new Date()) + " "
+                    + intent.getStringExtra("match_id") + "/" + intent.getStringExtra("event_type"));
+            prefs.setReceiveMatchPnListForQa(receivedMatchPns);
+        }
+    }
+
+    /**
+     * A url opens its post over the splash overlay, or only hides the overlay when no post has
+     * it; a match id opens its match page.
+     */
+    public void processIntent(Intent intent) {
+        if (intent.hasExtra("url")) {
+            PostEntity post = memoryDataStore.findPostByUrl(intent.getStringExtra("url"));
+            if (post != null) {
+                view.openPostPageFromPn(post.getContentItems());
+            } else {
+                view.setOverLayVisibility(false);
+            }
+        } else if (intent.hasExtra("match_id")) {
+            view.openMatchPageFromPn(intent.getStringExtra("match_id"));
+        }
+    }
+
+    /**
+     * Each launch counts a session; the launch that reaches the prompt's count reports the
+     * prompt's message as shown.
+     */
+    public void onAppiraterSetup(int launchesUntilPrompt, String rateConfirmMessage) {
+        prefs.increaseAppiratorSession();
+        if (prefs.getAppiratorSession() == launchesUntilPrompt) {
+            HashMap<String, Event.EventData> data = new HashMap<>();
+            data.put("RATE_US_POP_UP_DISPLAY_MESSAGE", new Event.EventData(rateConfirmMessage));
+            analytics.reportEvent(new Event("Rate Us pop up display", data, Event.EventType.PROCESS_FINISHED));
+        }
+    }
+
+    public void newsClicked() {
+        newsScreen = true;
+        inHouseScoreScreen = false;
+    }
+
+    public void timeoutFeedClicked() {
+        newsScreen = false;
+        inHouseScoreScreen = false;
+    }
+
+    public void scoresClicked() {
+        newsScreen = false;
+        inHouseScoreScreen = true;
+    }
+
+    public void onMatchesBySelected(int position) {
+    }
+
+    public void onTablesClicked(int position) {
+        newsScreen = false;
+        inHouseScoreScreen = false;
+    }
+
+    public TournamentEntity getKnockoutsTournamentEntity() {
+        return null;
+    }
+
+    public void rateUs() {
+    }
+
+    public void sendFeedBack() {
+    }
+
+    public void aboutFragmentClicked(Context context) {
+    }
+}
