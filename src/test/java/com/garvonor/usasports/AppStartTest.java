@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -44,9 +44,11 @@ public class AppStartTest {
                 screen.append(" [").append(tab.getText()).append(tab.isChecked() ? " *" : "").append("]");
             }
         }
-        screen.append("\nShown:");
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            screen.append(" ").append(fragment.getClass().getSimpleName());
+        screen.append("\nShown: ").append(main.getSupportFragmentManager().findFragmentById(R.id.main_view_fragment_content_view).getClass().getSimpleName())
+                .append("\nFeed tabs:");
+        TabLayout feedTabs = (TabLayout) main.findViewById(R.id.top_sliding_tabs);
+        for (int i = 0; i < feedTabs.getTabCount(); i++) {
+            screen.append(" [").append(feedTabs.getTabAt(i).getText() == null ? "+" : feedTabs.getTabAt(i).getText()).append("]");
         }
         return screen.toString();
     }

@@ -23,6 +23,7 @@ public class MemoryDataStore {
     private CategoriesEntity categories;
     private LeaguesEntity leagues;
     private PostsEntity posts;
+    private boolean firstScreenReported;
 
     @Inject
     public MemoryDataStore(Prefs prefs) {
@@ -39,6 +40,14 @@ public class MemoryDataStore {
 
     public void setPosts(PostsEntity posts) {
         this.posts = posts;
+    }
+
+    public boolean isFirstScreenReported() {
+        return firstScreenReported;
+    }
+
+    public void setFirstScreenReported(boolean firstScreenReported) {
+        this.firstScreenReported = firstScreenReported;
     }
 
     public Observable<CategoriesEntity> categoriesObservable() {

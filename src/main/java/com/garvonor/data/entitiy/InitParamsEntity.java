@@ -3,12 +3,13 @@ package com.garvonor.data.entitiy;
 import java.util.List;
 
 /**
- * The app's start parameters: its campaigns, the feeds a new user follows and the feedback
- * address.
+ * The app's start parameters: its campaigns, the feeds a new user follows, the timeout feed and
+ * the feedback address.
  */
 public class InitParamsEntity {
     private List<CampaignDataEntity> campaigns;
     private List<FeedDataItemEntity> defaultFeeds;
+    private FeedDataItemEntity timeoutFeed;
     private String feedbackEmail;
 
     public List<CampaignDataEntity> getCampaigns() {
@@ -17,6 +18,10 @@ public class InitParamsEntity {
 
     public List<FeedDataItemEntity> getDefaultFeeds() {
         return defaultFeeds;
+    }
+
+    public FeedDataItemEntity getTimeoutFeed() {
+        return timeoutFeed;
     }
 
     public String getFeedbackEmail() {

@@ -2,6 +2,7 @@ package com.garvonor.usasports.presentation.presenters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.garvonor.baseviews.di.scopes.PerActivity;
 import com.garvonor.baseviews.interfaces.Presenter;
@@ -13,12 +14,17 @@ import com.garvonor.data.entitiy.TournamentEntity;
 import com.garvonor.data.persistensy.Prefs;
 import com.garvonor.domain.common.analyticsEvents.Event;
 import com.garvonor.domain.datastore.UserSelectionsDataStore;
+import com.garvonor.pagedFeeds.presentation.PagedFeedsFragment;
+import com.garvonor.pagedFeeds.presentation.presenters.PagedFeedsPresenter;
+import com.garvonor.usasports.R;
+import com.garvonor.usasports.presentation.MainActivity;
 import com.garvonor.usasports.presentation.interfaces.MainActivityView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -50,8 +56,28 @@ public class MainViewPresenter implements Presenter {
         this.analytics = analytics;
     }
 
+    /**
+     * The timeout tab shows its badge while the timeout feed holds posts the user has not seen.
+     */
     @Override
     public void create() {
+        HashMap<String, Boolean> seenPosts = prefs.getPostsIdMap();
+        for (PostEntity post : getTimeoutPosts()) {
+            if (!seenPosts.containsKey(post.getId())) {
+                view.setTimeOutTubWithNewItemsBadg(true);
+                return;
+            }
+        }
+    }
+
+    private List<PostEntity> getTimeoutPosts() {
+        return memoryDataStore.getFeedPosts(prefs.getInitParams().getTimeoutFeed().getId());
+    }
+
+    private void showContent(Fragment fragment) {
+        view.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_view_fragment_content_view, fragment, MainActivity.APP_NAVIGATION_FRAGMENT)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -128,11 +154,23 @@ public class MainViewPresenter implements Presenter {
     public void newsClicked() {
         newsScreen = true;
         inHouseScoreScreen = false;
+        showContent(PagedFeedsFragment.newInstance(PagedFeedsPresenter.NEWS));
+        view.hideItemInActionsBar("SPINNER");
     }
 
+    /**
+     * Opening the timeout feed marks its posts seen.
+     */
     public void timeoutFeedClicked() {
         newsScreen = false;
         inHouseScoreScreen = false;
+        showContent(PagedFeedsFragment.newInstance(PagedFeedsPresenter.TIMEOUT));
+        view.hideItemInActionsBar("SPINNER");
+        HashMap<String, Boolean> seenPosts = prefs.getPostsIdMap();
+        for (PostEntity post : getTimeoutPosts()) {
+            seenPosts.put(post.getId(), true);
+        }
+        prefs.setPostsIdMap(seenPosts);
     }
 
     public void scoresClicked() {
