@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.garvonor.baseviews.interfaces.crashes.CrashReport;
 import com.garvonor.baseviews.interfaces.navigation.FullNavigation;
+import com.garvonor.feeditemsselection.presentation.view.fragment.FeedSelectionFragment;
 import com.garvonor.usasports.presentation.MainActivity;
 
 /**
@@ -32,6 +33,9 @@ public class AppNavigator implements FullNavigation {
     @Override
     public void navigateAction(Context context, Bundle bundle, String action) {
         switch (action) {
+            case "MOVE_TO_ADD_FEEDS":
+                openFragment(context, FeedSelectionFragment.newInstance(bundle));
+                break;
             default:
                 crashReport.log("no screen for " + action);
         }

@@ -15,6 +15,15 @@ public class FeedDataItemEntity {
     private String logoUrl;
     private List<String> supportedLanguages;
 
+    public FeedDataItemEntity(String id, String name, String shortNick, FeedDataEnum type, String logoUrl, List<String> supportedLanguages) {
+        this.id = id;
+        this.name = name;
+        this.shortNick = shortNick;
+        this.type = type;
+        this.logoUrl = logoUrl;
+        this.supportedLanguages = supportedLanguages;
+    }
+
     public String getId() {
         return id;
     }

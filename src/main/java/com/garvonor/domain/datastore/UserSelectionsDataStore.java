@@ -3,6 +3,9 @@ package com.garvonor.domain.datastore;
 import com.garvonor.data.entitiy.FeedDataItemEntity;
 import com.garvonor.data.persistensy.Prefs;
 
+import com.garvonor.domain.common.FeedDataEnum;
+
+import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -31,6 +34,24 @@ public class UserSelectionsDataStore {
     public void set(List<FeedDataItemEntity> followedFeeds) {
         prefs.setFollowFeeds(followedFeeds);
         changes.onNext(followedFeeds);
+    }
+
+    public void add(FeedDataItemEntity feed) {
+        List<FeedDataItemEntity> followedFeeds = get();
+        followedFeeds.add(feed);
+        set(followedFeeds);
+    }
+
+    public void remove(FeedDataEnum type, String id) {
+        List<FeedDataItemEntity> followedFeeds = get();
+        Iterator<FeedDataItemEntity> iterator = followedFeeds.iterator();
+        while (iterator.hasNext()) {
+            FeedDataItemEntity feed = iterator.next();
+            if (feed.getType() == type && feed.getId().equals(id)) {
+                iterator.remove();
+            }
+        }
+        set(followedFeeds);
     }
 
     public Observable<List<FeedDataItemEntity>> changes() {

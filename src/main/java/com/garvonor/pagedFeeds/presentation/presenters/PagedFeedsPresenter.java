@@ -22,6 +22,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
+
 /**
  * The news pager (NEWS): a page per followed feed, in order, with icon tabs and the plus tab
  * last; or the timeout pager (TIMEOUT): the timeout feed's page alone.
@@ -38,6 +42,7 @@ public class PagedFeedsPresenter implements PagedFeedsPresenterInterface {
     private final Prefs prefs;
     private final Analytics analytics;
     private List<FeedDataItemEntity> feeds;
+    private Subscription followedFeedsSubscription = Subscriptions.empty();
 
     public PagedFeedsPresenter(PagedFeedsView view, String presenterType, UserSelectionsDataStore userSelectionsDataStore,
                                MemoryDataStore memoryDataStore, Prefs prefs, Analytics analytics) {
@@ -53,9 +58,23 @@ public class PagedFeedsPresenter implements PagedFeedsPresenterInterface {
         return TIMEOUT.equals(presenterType);
     }
 
+    /**
+     * The news pager follows the followed feeds: each change rebuilds its pages and tabs.
+     */
     @Override
     public void create() {
-        feeds = isTimeout() ? Collections.singletonList(prefs.getInitParams().getTimeoutFeed()) : userSelectionsDataStore.get();
+        if (isTimeout()) {
+            feeds = Collections.singletonList(prefs.getInitParams().getTimeoutFeed());
+        } else {
+            feeds = userSelectionsDataStore.get();
+            followedFeedsSubscription = userSelectionsDataStore.changes().subscribe(new Action1<List<FeedDataItemEntity>>() {
+                @Override
+                public void call(List<FeedDataItemEntity> followedFeeds) {
+                    feeds = followedFeeds;
+                    onCreateView(null);
+                }
+            });
+        }
     }
 
     @Override
@@ -142,5 +161,6 @@ public class PagedFeedsPresenter implements PagedFeedsPresenterInterface {
 
     @Override
     public void destroy() {
+        followedFeedsSubscription.unsubscribe();
     }
 }
