@@ -2,9 +2,14 @@ package com.garvonor.data.cache;
 
 import com.garvonor.data.entitiy.CategoriesEntity;
 import com.garvonor.data.entitiy.LeaguesEntity;
+import com.garvonor.data.entitiy.MatchesEntity;
 import com.garvonor.data.entitiy.PostEntity;
 import com.garvonor.data.entitiy.PostsEntity;
+import com.garvonor.data.entitiy.TournamentEntity;
+import com.garvonor.data.model.MatchEntityModel;
 import com.garvonor.data.persistensy.Prefs;
+import com.garvonor.scores.data.entity.PlayerStatsEntity;
+import com.garvonor.scores.data.entity.StatTableEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +28,8 @@ public class MemoryDataStore {
     private CategoriesEntity categories;
     private LeaguesEntity leagues;
     private PostsEntity posts;
+    private MatchesEntity matches;
+    private PlayerStatsEntity playerStats;
     private boolean firstScreenReported;
 
     @Inject
@@ -40,6 +47,50 @@ public class MemoryDataStore {
 
     public void setPosts(PostsEntity posts) {
         this.posts = posts;
+    }
+
+    /**
+     * The matches' times count from this moment.
+     */
+    public void setMatches(MatchesEntity matches) {
+        long loadTime = System.currentTimeMillis();
+        for (MatchEntityModel match : matches.getMatches()) {
+            match.setLoadTime(loadTime);
+        }
+        this.matches = matches;
+    }
+
+    public void setPlayerStats(PlayerStatsEntity playerStats) {
+        this.playerStats = playerStats;
+    }
+
+    public List<MatchEntityModel> getMatches() {
+        return matches == null ? new ArrayList<MatchEntityModel>() : matches.getMatches();
+    }
+
+    public MatchEntityModel findMatch(String matchId) {
+        for (MatchEntityModel match : getMatches()) {
+            if (match.getMatchId().equals(matchId)) return match;
+        }
+        return null;
+    }
+
+    public List<TournamentEntity> getTournaments() {
+        return matches == null ? new ArrayList<TournamentEntity>() : matches.getTournaments();
+    }
+
+    /**
+     * The first tournament with knockout stages, or null.
+     */
+    public TournamentEntity getKnockoutsTournament() {
+        for (TournamentEntity tournament : getTournaments()) {
+            if (tournament.hasKnockouts()) return tournament;
+        }
+        return null;
+    }
+
+    public List<StatTableEntity> getStatTables() {
+        return playerStats == null ? new ArrayList<StatTableEntity>() : playerStats.getStatTables();
     }
 
     public boolean isFirstScreenReported() {

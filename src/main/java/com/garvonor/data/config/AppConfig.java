@@ -15,18 +15,24 @@ import javax.inject.Singleton;
 @Singleton
 public class AppConfig {
     private final FullNavigation navigation;
+    private final NotificationsController notificationsController;
     private String devLevel;
     private String stadiumDevLevel;
 
     @Inject
-    public AppConfig(FullNavigation navigation) {
+    public AppConfig(FullNavigation navigation, NotificationsController notificationsController) {
         this.navigation = navigation;
+        this.notificationsController = notificationsController;
         devLevel = BuildConfig.BUILD_TYPE.equals("release") ? DevLevel.PRODUCTION : "development";
         stadiumDevLevel = devLevel;
     }
 
     public FullNavigation getNavigation() {
         return navigation;
+    }
+
+    public NotificationsController getNotificationsController() {
+        return notificationsController;
     }
 
     public String getInnerAppName() {

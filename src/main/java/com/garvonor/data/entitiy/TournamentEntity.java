@@ -1,11 +1,13 @@
 package com.garvonor.data.entitiy;
 
 /**
- * A tournament of the scores data.
+ * A tournament of the scores data; a cup has knockout stages.
  */
 public class TournamentEntity {
     private String tournamentId;
     private String name;
+    private String logoUrl;
+    private boolean hasKnockouts;
 
     public String getTournamentId() {
         return tournamentId;
@@ -13,5 +15,13 @@ public class TournamentEntity {
 
     public String getName() {
         return name;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public boolean hasKnockouts() {
+        return hasKnockouts;
     }
 }

@@ -93,7 +93,7 @@ public class MainActivityTest {
         assertEquals(1, navigationFragment.backPresses);
         main.getSupportFragmentManager().beginTransaction().remove(navigationFragment).commitNow();
 
-        main.getSupportFragmentManager().beginTransaction().add(R.id.inner_fragment_container, new MatchNotificationsFragment(), "MATCH_NOTIFICATIONS_SCREEN").commitNow();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.inner_fragment_container, MatchNotificationsFragment.newInstance("m1"), "MATCH_NOTIFICATIONS_SCREEN").commitNow();
         main.onBackPressed();
         idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("MATCH_NOTIFICATIONS_SCREEN"));
@@ -137,7 +137,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = launchMain(null);
         MainActivity main = controller.get();
         check(main, R.id.scores_tab);
-        MatchNotificationsFragment fragment = new MatchNotificationsFragment();
+        MatchNotificationsFragment fragment = MatchNotificationsFragment.newInstance("m1");
         main.getSupportFragmentManager().beginTransaction().add(R.id.inner_fragment_container, fragment, "MATCH_NOTIFICATIONS_SCREEN").commitNow();
 
         controller.pause().stop();

@@ -10,6 +10,7 @@ import com.garvonor.baseviews.interfaces.analytics.Analytics;
 import com.garvonor.baseviews.interfaces.crashes.CrashReport;
 import com.garvonor.data.cache.MemoryDataStore;
 import com.garvonor.data.config.AppConfig;
+import com.garvonor.data.config.NotificationsController;
 import com.garvonor.data.persistensy.Prefs;
 import com.garvonor.data.persistensy.PrefsIO;
 import com.garvonor.data.persistensy.Prefs_MembersInjector;
@@ -63,13 +64,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     final ApplicationModule module = builder.applicationModule;
     this.contextProvider = singleton(() -> module.provideContext());
     this.gsonProvider = singleton(() -> module.provideGson());
-    this.appConfigProvider = singleton(() -> new AppConfig(module.provideNavigation()));
     this.prefsIOProvider = singleton(() -> new PrefsIO(contextProvider.get()));
     this.prefsProvider = singleton(() -> {
       Prefs prefs = new Prefs(contextProvider.get(), gsonProvider.get());
       Prefs_MembersInjector.create(prefsIOProvider).injectMembers(prefs);
       return prefs;
     });
+    this.appConfigProvider = singleton(() -> new AppConfig(module.provideNavigation(),
+        new NotificationsController(prefsProvider.get(), prefsIOProvider.get(), gsonProvider.get())));
     this.analyticsProvider = singleton(() -> module.provideAnalytics(new Analytics()));
     this.crashReportProvider = singleton(() -> new CrashReport());
     this.monetizationViewsControllerProvider = singleton(() -> new MonetizationViewsController(prefsProvider.get()));

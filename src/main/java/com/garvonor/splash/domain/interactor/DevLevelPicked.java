@@ -6,11 +6,13 @@ import com.garvonor.data.cache.MemoryDataStore;
 import com.garvonor.data.entitiy.CategoriesEntity;
 import com.garvonor.data.entitiy.InitParamsEntity;
 import com.garvonor.data.entitiy.LeaguesEntity;
+import com.garvonor.data.entitiy.MatchesEntity;
 import com.garvonor.data.entitiy.PostsEntity;
 import com.garvonor.data.persistensy.Prefs;
 import com.garvonor.data.repository.AssetsDataSource;
 import com.garvonor.domain.datastore.UserSelectionsDataStore;
 import com.garvonor.domain.interactor.UseCase;
+import com.garvonor.scores.data.entity.PlayerStatsEntity;
 
 import java.util.concurrent.Callable;
 
@@ -19,8 +21,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * The launch tasks, run once the dev level is known: the categories, leagues, init params and
- * posts are loaded into MemoryDataStore and Prefs, then it completes. On the first run a user who
+ * The launch tasks, run once the dev level is known: the categories, leagues, init params, posts,
+ * matches and player stats are loaded into MemoryDataStore and Prefs, then it completes. On the first run a user who
  * follows nothing gets the init params' default feeds.
  */
 public class DevLevelPicked extends UseCase<Void, Boolean> {
@@ -62,6 +64,8 @@ public class DevLevelPicked extends UseCase<Void, Boolean> {
         InitParamsEntity initParams = assetsDataSource.read("init_params.json", InitParamsEntity.class);
         prefs.setInitParams(initParams);
         memoryDataStore.setPosts(assetsDataSource.<PostsEntity>read("posts.json", PostsEntity.class));
+        memoryDataStore.setMatches(assetsDataSource.<MatchesEntity>read("matches.json", MatchesEntity.class));
+        memoryDataStore.setPlayerStats(assetsDataSource.<PlayerStatsEntity>read("player_stats.json", PlayerStatsEntity.class));
         if (firstRun) {
             userSelectionsDataStore.set(initParams.getDefaultFeeds());
         }

@@ -16,9 +16,13 @@ import com.garvonor.domain.common.analyticsEvents.Event;
 import com.garvonor.domain.datastore.UserSelectionsDataStore;
 import com.garvonor.pagedFeeds.presentation.PagedFeedsFragment;
 import com.garvonor.pagedFeeds.presentation.presenters.PagedFeedsPresenter;
+import com.garvonor.scores.data.MatchesByTypeEnum;
+import com.garvonor.scores.presentation.view.fragments.MatchesFragment;
+import com.garvonor.scores.presentation.view.fragments.PlayerStatsFragment;
 import com.garvonor.usasports.R;
 import com.garvonor.usasports.presentation.MainActivity;
 import com.garvonor.usasports.presentation.interfaces.MainActivityView;
+import com.garvonor.usasports.presentation.scores.ScoresProvidersManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,6 +40,7 @@ import javax.inject.Named;
  */
 @PerActivity
 public class MainViewPresenter implements Presenter {
+    private static final String SCORES_SCREEN = "SCORES_SCREEN";
     private final MainActivityView view;
     private final AppConfig appConfig;
     private final Prefs prefs;
@@ -74,9 +79,13 @@ public class MainViewPresenter implements Presenter {
         return memoryDataStore.getFeedPosts(prefs.getInitParams().getTimeoutFeed().getId());
     }
 
-    private void showContent(Fragment fragment) {
+    /**
+     * The feed pagers are tagged APP_NAVIGATION_FRAGMENT, so that MainActivity hands them back
+     * presses.
+     */
+    private void showContent(Fragment fragment, String tag) {
         view.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.main_view_fragment_content_view, fragment, MainActivity.APP_NAVIGATION_FRAGMENT)
+                .replace(R.id.main_view_fragment_content_view, fragment, tag)
                 .commitAllowingStateLoss();
     }
 
@@ -154,7 +163,7 @@ public class MainViewPresenter implements Presenter {
     public void newsClicked() {
         newsScreen = true;
         inHouseScoreScreen = false;
-        showContent(PagedFeedsFragment.newInstance(PagedFeedsPresenter.NEWS));
+        showContent(PagedFeedsFragment.newInstance(PagedFeedsPresenter.NEWS), MainActivity.APP_NAVIGATION_FRAGMENT);
         view.hideItemInActionsBar("SPINNER");
     }
 
@@ -164,7 +173,7 @@ public class MainViewPresenter implements Presenter {
     public void timeoutFeedClicked() {
         newsScreen = false;
         inHouseScoreScreen = false;
-        showContent(PagedFeedsFragment.newInstance(PagedFeedsPresenter.TIMEOUT));
+        showContent(PagedFeedsFragment.newInstance(PagedFeedsPresenter.TIMEOUT), MainActivity.APP_NAVIGATION_FRAGMENT);
         view.hideItemInActionsBar("SPINNER");
         HashMap<String, Boolean> seenPosts = prefs.getPostsIdMap();
         for (PostEntity post : getTimeoutPosts()) {
@@ -174,20 +183,33 @@ public class MainViewPresenter implements Presenter {
     }
 
     public void scoresClicked() {
+        onMatchesBySelected(0);
+    }
+
+    /**
+     * The matches list, grouped as the spinner's option at that position says.
+     */
+    public void onMatchesBySelected(int position) {
         newsScreen = false;
         inHouseScoreScreen = true;
+        showContent(MatchesFragment.newInstance(ScoresProvidersManager.getMatchesByType(position)), SCORES_SCREEN);
+        view.showItemInActionBar("SPINNER");
     }
 
-    public void onMatchesBySelected(int position) {
-    }
-
+    /**
+     * The spinner's stat tables come first; the entry after them is the knockouts.
+     */
     public void onTablesClicked(int position) {
         newsScreen = false;
         inHouseScoreScreen = false;
+        Fragment tablesScreen = position < memoryDataStore.getStatTables().size()
+                ? PlayerStatsFragment.newInstance(position) : MatchesFragment.newInstance(MatchesByTypeEnum.BY_STAGE);
+        showContent(tablesScreen, SCORES_SCREEN);
+        view.showItemInActionBar("SPINNER");
     }
 
     public TournamentEntity getKnockoutsTournamentEntity() {
-        return null;
+        return memoryDataStore.getKnockoutsTournament();
     }
 
     public void rateUs() {

@@ -1,0 +1,8 @@
+package com.garvonor;
+
+/**
+ * The sports whose matches the scores show.
+ */
+public enum SportType {
+    SOCCER
+}
