@@ -12,6 +12,8 @@ import com.garvonor.baseviews.interfaces.navigation.FullNavigation;
 import com.garvonor.feeditemsselection.presentation.view.fragment.FeedSelectionFragment;
 import com.garvonor.scores.presentation.view.fragments.MatchPageFragment;
 import com.garvonor.usasports.presentation.MainActivity;
+import com.garvonor.usasports.presentation.SingleScreenActivity;
+import com.garvonor.usasports.presentation.TutorialFragment;
 
 /**
  * The app's navigation. A fragment opens in the container MainActivity set, tagged
@@ -38,6 +40,13 @@ public class AppNavigator implements FullNavigation {
         switch (action) {
             case "MOVE_TO_ADD_FEEDS":
                 openFragment(context, FeedSelectionFragment.newInstance(bundle));
+                break;
+            case "OPEN_MENU_ITEM":
+            case "GDPR_DIALOG":
+                context.startActivity(SingleScreenActivity.getCallingIntent(context, bundle));
+                break;
+            case "OPEN_TUTORIAL_SCREEN":
+                openFragment(context, new TutorialFragment());
                 break;
             case "NAVIGATOR_MOVE_TO_MATCH_PAGE":
                 openFragment(context, MatchPageFragment.newInstance(bundle.getString("MATCH_ID")));

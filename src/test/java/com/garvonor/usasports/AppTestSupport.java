@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import com.garvonor.baseviews.di.components.ApplicationComponent;
 import com.garvonor.splash.presentation.view.activity.SplashActivity;
@@ -79,7 +80,8 @@ public class AppTestSupport {
     }
 
     /**
-     * Launches from the launcher past the GDPR dialog and returns the MainActivity it opens.
+     * Launches from the launcher past the GDPR dialog and returns the MainActivity it opens, with
+     * the first run's tutorial closed.
      */
     public static ActivityController<MainActivity> launchMain(Bundle extras) {
         ActivityController<SplashActivity> splash = launchSplash(extras);
@@ -89,6 +91,11 @@ public class AppTestSupport {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
         splash.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+        View tutorialClose = main.get().findViewById(R.id.tutorial_close);
+        if (tutorialClose != null) {
+            tutorialClose.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return main;
     }
 }

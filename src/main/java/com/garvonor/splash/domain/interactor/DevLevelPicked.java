@@ -22,8 +22,8 @@ import rx.Observable;
 
 /**
  * The launch tasks, run once the dev level is known: the categories, leagues, init params, posts,
- * matches and player stats are loaded into MemoryDataStore and Prefs, then it completes. On the first run a user who
- * follows nothing gets the init params' default feeds.
+ * matches and player stats are loaded into MemoryDataStore and Prefs, then it completes. On the
+ * first run a user who follows nothing gets the init params' default feeds and the tutorial.
  */
 public class DevLevelPicked extends UseCase<Void, Boolean> {
     private final AssetsDataSource assetsDataSource;
@@ -68,6 +68,7 @@ public class DevLevelPicked extends UseCase<Void, Boolean> {
         memoryDataStore.setPlayerStats(assetsDataSource.<PlayerStatsEntity>read("player_stats.json", PlayerStatsEntity.class));
         if (firstRun) {
             userSelectionsDataStore.set(initParams.getDefaultFeeds());
+            prefs.setShouldShowTutorial(true);
         }
     }
 }

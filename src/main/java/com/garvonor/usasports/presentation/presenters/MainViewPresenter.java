@@ -2,6 +2,7 @@ package com.garvonor.usasports.presentation.presenters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import com.garvonor.baseviews.di.scopes.PerActivity;
@@ -19,7 +20,9 @@ import com.garvonor.pagedFeeds.presentation.presenters.PagedFeedsPresenter;
 import com.garvonor.scores.data.MatchesByTypeEnum;
 import com.garvonor.scores.presentation.view.fragments.MatchesFragment;
 import com.garvonor.scores.presentation.view.fragments.PlayerStatsFragment;
+import com.garvonor.usasports.BuildConfig;
 import com.garvonor.usasports.R;
+import com.garvonor.usasports.presentation.AboutFragment;
 import com.garvonor.usasports.presentation.MainActivity;
 import com.garvonor.usasports.presentation.interfaces.MainActivityView;
 import com.garvonor.usasports.presentation.scores.ScoresProvidersManager;
@@ -213,11 +216,22 @@ public class MainViewPresenter implements Presenter {
     }
 
     public void rateUs() {
+        view.startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)));
     }
 
+    /**
+     * An e-mail to the feedback address; its subject carries the user's feedback reference.
+     */
     public void sendFeedBack() {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + prefs.getInitParams().getFeedbackEmail()));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback " + BuildConfig.VERSION_NAME + " #" + prefs.getUserFeedbackRef());
+        view.startIntent(intent);
     }
 
+    /**
+     * On tablets About shows as a dialog over the main screen.
+     */
     public void aboutFragmentClicked(Context context) {
+        new AboutFragment().show(view.getSupportFragmentManager(), "ABOUT_SCREEN");
     }
 }
