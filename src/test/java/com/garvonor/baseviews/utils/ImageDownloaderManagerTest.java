@@ -1,12 +1,16 @@
 package com.garvonor.baseviews.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.Request;
+import com.garvonor.shearedAssets.AssetsSupplier;
+import com.garvonor.usasports.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +27,18 @@ public class ImageDownloaderManagerTest {
         assertNull(ImageDownloaderManager.getBitmapFromImageView(imageView));
         ImageDownloaderManager.loadImage(imageView, activity, "http://localhost/logo.png");
         assertTrue(imageView.getTag() instanceof Request);
+    }
+
+    @Test
+    public void anAssetShowsItsBundledDrawableElseItsUrl() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ImageView bundled = new ImageView(activity);
+        AssetsSupplier.setAssetInImageWithNetworkFallback(activity, bundled, "https://static.example.com/icons/plus_icon.png");
+        assertEquals(R.drawable.plus_icon, shadowOf(bundled.getDrawable()).getCreatedFromResId());
+        assertNull(bundled.getTag());
+
+        ImageView fromNetwork = new ImageView(activity);
+        AssetsSupplier.setAssetInImageWithNetworkFallback(activity, fromNetwork, "https://static.example.com/logos/team_riverside.png");
+        assertTrue(fromNetwork.getTag() instanceof Request);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.garvonor.data.model.MatchEntityModel;
 import com.garvonor.usasports.R;
 import com.garvonor.usasports.presentation.scores.TablesAndStatsProviderManager;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -26,9 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoresTest {
@@ -143,9 +150,16 @@ public class ScoresTest {
     public void groupingByDateAndByTournamentGivesTheirHeaders() {
         MainActivity main = scores();
         assertEquals(Arrays.asList("By date", "By tournament"), ((MaterialSpinner) main.findViewById(R.id.matches_by_spinner)).getItems());
-        List<String> byDate = headers(list(main));
-        assertEquals(6, byDate.size());
-        assertTrue(byDate.get(0).matches("\\w+day, \\d{2} \\w+"));
+        List<Long> starts = new ArrayList<>();
+        for (MatchEntityModel match : component().memoryDataStore().getMatches()) {
+            starts.add(match.getMatchStartTime().getTimeInMillis());
+        }
+        Collections.sort(starts);
+        Set<String> days = new LinkedHashSet<>();
+        for (long start : starts) {
+            days.add(new SimpleDateFormat("EEEE, dd MMMM", Locale.ENGLISH).format(new Date(start)));
+        }
+        assertEquals(new ArrayList<>(days), headers(list(main)));
 
         main.mainPresenter.onMatchesBySelected(1);
         RecyclerView list = list(main);
