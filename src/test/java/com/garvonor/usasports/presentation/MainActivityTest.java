@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,10 +69,12 @@ public class MainActivityTest {
         View overlay = (View) main.findViewById(R.id.ad_image).getParent();
         assertEquals(View.GONE, overlay.getVisibility());
         assertFalse(main.getIntent().hasExtra("url"));
+        assertTrue((main.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
         main.onBackPressed();
         idle();
         assertFalse(postPage.isAdded());
+        assertEquals(0, main.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         assertFalse(main.isFinishing());
     }
 

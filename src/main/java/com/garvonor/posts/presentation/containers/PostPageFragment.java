@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.garvonor.baseviews.interfaces.ActionBarHolder;
 import com.garvonor.baseviews.utils.ImageDownloaderManager;
 import com.garvonor.data.entitiy.PostContentItem;
 import com.garvonor.usasports.R;
 
 /**
- * The post page: a title, text paragraphs and images, in the post's order.
+ * The post page: a title, text paragraphs and images, in the post's order. Opened from a push
+ * notification it shows the back arrow, which MainActivity hides when it closes the page.
  */
 public class PostPageFragment extends PostsContainerFragmentAbstract {
 
@@ -38,6 +40,9 @@ public class PostPageFragment extends PostsContainerFragmentAbstract {
     @Override
     public void onStart() {
         super.onStart();
+        if (isFromPn && getActivity() instanceof ActionBarHolder) {
+            ((ActionBarHolder) getActivity()).showBackButton();
+        }
         if (pnPostStartToShowListener != null) {
             pnPostStartToShowListener.onPostStartToShow();
         }
