@@ -6,7 +6,6 @@ package com.garvonor.data.entitiy;
 public class TournamentEntity {
     private String tournamentId;
     private String name;
-    private String logoUrl;
     private boolean hasKnockouts;
 
     public String getTournamentId() {
@@ -15,10 +14,6 @@ public class TournamentEntity {
 
     public String getName() {
         return name;
-    }
-
-    public String getLogoUrl() {
-        return logoUrl;
     }
 
     public boolean hasKnockouts() {

@@ -15,8 +15,9 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Reports events to the analytics providers. No provider service is behind it: each provider
- * keeps the events it was sent in a log, newest first, that the QA screens list.
+ * Reports events to the analytics providers, which also hold the fixed data every event carries.
+ * No provider service is behind it: each provider keeps the events it was sent in a log, newest
+ * first, that the QA screens list.
  */
 @Singleton
 public class Analytics {
@@ -51,10 +52,6 @@ public class Analytics {
 
     public synchronized void setFixedData(Map<String, String> fixedData) {
         this.fixedData = fixedData;
-    }
-
-    public synchronized Map<String, String> getFixedData() {
-        return new HashMap<>(fixedData);
     }
 
     public synchronized List<String> getProviderLog(String provider) {

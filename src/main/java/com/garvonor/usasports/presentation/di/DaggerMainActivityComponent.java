@@ -33,8 +33,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     this.mainViewPresenterProvider = DoubleCheck.provider(new Provider<MainViewPresenter>() {
       @Override
       public MainViewPresenter get() {
-        return new MainViewPresenter(module.provideMainActivityView(), app.appConfig(), app.prefs(),
-            app.memoryDataStore(), app.userSelectionsDataStore(), app.analytics());
+        return new MainViewPresenter(module.provideMainActivityView(), app.prefs(), app.memoryDataStore(), app.analytics());
       }
     });
     this.mainActivityMembersInjector = MainActivity_MembersInjector.create(

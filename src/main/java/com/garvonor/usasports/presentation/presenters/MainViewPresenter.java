@@ -9,12 +9,10 @@ import com.garvonor.baseviews.di.scopes.PerActivity;
 import com.garvonor.baseviews.interfaces.Presenter;
 import com.garvonor.baseviews.interfaces.analytics.Analytics;
 import com.garvonor.data.cache.MemoryDataStore;
-import com.garvonor.data.config.AppConfig;
 import com.garvonor.data.entitiy.PostEntity;
 import com.garvonor.data.entitiy.TournamentEntity;
 import com.garvonor.data.persistensy.Prefs;
 import com.garvonor.domain.common.analyticsEvents.Event;
-import com.garvonor.domain.datastore.UserSelectionsDataStore;
 import com.garvonor.pagedFeeds.presentation.PagedFeedsFragment;
 import com.garvonor.pagedFeeds.presentation.presenters.PagedFeedsPresenter;
 import com.garvonor.scores.data.MatchesByTypeEnum;
@@ -45,22 +43,17 @@ import javax.inject.Named;
 public class MainViewPresenter implements Presenter {
     private static final String SCORES_SCREEN = "SCORES_SCREEN";
     private final MainActivityView view;
-    private final AppConfig appConfig;
     private final Prefs prefs;
     private final MemoryDataStore memoryDataStore;
-    private final UserSelectionsDataStore userSelectionsDataStore;
     private final Analytics analytics;
     private boolean newsScreen;
     private boolean inHouseScoreScreen;
 
     @Inject
-    public MainViewPresenter(MainActivityView view, AppConfig appConfig, Prefs prefs, MemoryDataStore memoryDataStore,
-                             UserSelectionsDataStore userSelectionsDataStore, @Named("analytics") Analytics analytics) {
+    public MainViewPresenter(MainActivityView view, Prefs prefs, MemoryDataStore memoryDataStore, @Named("analytics") Analytics analytics) {
         this.view = view;
-        this.appConfig = appConfig;
         this.prefs = prefs;
         this.memoryDataStore = memoryDataStore;
-        this.userSelectionsDataStore = userSelectionsDataStore;
         this.analytics = analytics;
     }
 
