@@ -17,16 +17,11 @@ import dagger.Provides;
  */
 @Module
 public class SplashModule {
-    private final SplashView splashView;
-
+    /**
+     * The launch screen's parts reach their view through the presenter's setView, so the module
+     * keeps none.
+     */
     public SplashModule(SplashView splashView) {
-        this.splashView = splashView;
-    }
-
-    @Provides
-    @PerActivity
-    SplashView provideSplashView() {
-        return splashView;
     }
 
     @Provides
