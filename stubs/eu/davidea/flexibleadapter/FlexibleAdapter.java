@@ -22,10 +22,6 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         this.items = new ArrayList<>(items);
     }
 
-    public T getItem(int position) {
-        return items.get(position);
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

@@ -6,15 +6,12 @@ import android.view.View;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
- * Stand-in for FlexibleAdapter 5's view holder on the support library's RecyclerView. It keeps
- * the adapter it belongs to and is its rows' click listener.
+ * Stand-in for FlexibleAdapter 5's view holder on the support library's RecyclerView. It is its
+ * rows' click listener.
  */
 public abstract class FlexibleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    protected final FlexibleAdapter mAdapter;
-
     public FlexibleViewHolder(View view, FlexibleAdapter adapter, boolean stickyHeader) {
         super(view);
-        this.mAdapter = adapter;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.garvonor.baseviews.utils.ImageDownloaderManager;
 public class AssetsSupplier {
 
     public static void setAssetInImageWithNetworkFallback(Context context, ImageView imageView, String url) {
-        String fileName = Uri.parse(url).getLastPathSegment();
+        String fileName = url == null ? null : Uri.parse(url).getLastPathSegment();
         String assetName = fileName == null ? "" : fileName.replaceFirst("\\.[^.]*$", "");
         int drawableId = context.getResources().getIdentifier(assetName, "drawable", context.getPackageName());
         if (drawableId != 0) {

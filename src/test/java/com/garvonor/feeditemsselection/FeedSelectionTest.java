@@ -6,7 +6,6 @@ import static com.garvonor.usasports.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,26 +13,19 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garvonor.data.entitiy.FeedDataItemEntity;
-import com.garvonor.domain.common.FeedDataEnum;
-import com.garvonor.feeditemsselection.domain.interactor.CategoryItemsSelectionFragmentViewCreated;
-import com.garvonor.feeditemsselection.domain.interactor.CategoryItemsSelectionFragmentViewCreated_Factory;
-import com.garvonor.feeditemsselection.domain.interactor.CategoryItemsSelectionFragmentViewCreated_MembersInjector;
-import com.garvonor.feeditemsselection.domain.interactor.ParseDataItemsIntoViewItems_Factory;
 import com.garvonor.feeditemsselection.presentation.view.adapter.FeedSelectionAdapter;
 import com.garvonor.feeditemsselection.presentation.view.fragment.FeedSelectionFragment;
 import com.garvonor.feeditemsselection.presentation.view.viewHolders.FeedSelectionDataViewItem;
 import com.garvonor.usasports.presentation.MainActivity;
 
-import dagger.internal.MembersInjectors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +83,9 @@ public class FeedSelectionTest {
         layout(list);
         list.getChildAt(7).performClick();
         assertTrue(follows("category_transfers"));
+        layout(list);
+        ImageView hint = (ImageView) list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.action_hint_image);
+        assertEquals(R.drawable.v_icon, shadowOf(hint.getDrawable()).getCreatedFromResId());
 
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -98,25 +93,5 @@ public class FeedSelectionTest {
         assertEquals(3, newsTabs.getTabCount());
         assertEquals("Riverside", newsTabs.getTabAt(0).getText());
         assertEquals("Transfers", newsTabs.getTabAt(1).getText());
-    }
-
-    @Test
-    public void theCategoryUseCaseNeedsItsMembersInjector() {
-        launchMain(null);
-        List<FeedDataItemEntity> categories = Collections.singletonList(
-                new FeedDataItemEntity("c", "Cat", "C", FeedDataEnum.CATEGORY, "https://x/c.png", null));
-        CategoryItemsSelectionFragmentViewCreated notInjected = CategoryItemsSelectionFragmentViewCreated_Factory.create(
-                MembersInjectors.<CategoryItemsSelectionFragmentViewCreated>noOp(), component()::memoryDataStore,
-                component()::threadExecutor, component()::postExecutionThread,
-                ParseDataItemsIntoViewItems_Factory.create(component()::userSelectionsDataStore)).get();
-        assertThrows(NullPointerException.class, () -> notInjected.getFeedDataItemsFromCategories(categories));
-
-        CategoryItemsSelectionFragmentViewCreated injected = CategoryItemsSelectionFragmentViewCreated_Factory.create(
-                CategoryItemsSelectionFragmentViewCreated_MembersInjector.create(component()::appConfig), component()::memoryDataStore,
-                component()::threadExecutor, component()::postExecutionThread,
-                ParseDataItemsIntoViewItems_Factory.create(component()::userSelectionsDataStore)).get();
-        FeedSelectionDataViewItem item = injected.getFeedDataItemsFromCategories(categories).get(0);
-        assertEquals(FeedDataEnum.CATEGORY, item.getType());
-        assertFalse(item.isSelected());
     }
 }

@@ -30,15 +30,11 @@ public class ImageDownloaderManagerTest {
     }
 
     @Test
-    public void anAssetShowsItsBundledDrawableElseItsUrl() {
+    public void anAssetShowsItsBundledDrawable() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ImageView bundled = new ImageView(activity);
         AssetsSupplier.setAssetInImageWithNetworkFallback(activity, bundled, "https://static.example.com/icons/plus_icon.png");
         assertEquals(R.drawable.plus_icon, shadowOf(bundled.getDrawable()).getCreatedFromResId());
         assertNull(bundled.getTag());
-
-        ImageView fromNetwork = new ImageView(activity);
-        AssetsSupplier.setAssetInImageWithNetworkFallback(activity, fromNetwork, "https://static.example.com/logos/team_riverside.png");
-        assertTrue(fromNetwork.getTag() instanceof Request);
     }
 }

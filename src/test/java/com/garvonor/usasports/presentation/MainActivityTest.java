@@ -79,12 +79,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPushUrlWithNoPostOnlyHidesTheOverlay() {
-        Bundle extras = new Bundle();
-        extras.putString("url", "https://news.example.com/posts/none");
-        MainActivity main = launchMain(extras).get();
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("Post Page Pn"));
-        assertEquals(View.GONE, ((View) main.findViewById(R.id.ad_image).getParent()).getVisibility());
+    public void aPushWithNoSuchPostOrMatchOnlyHidesTheOverlay() {
+        for (String[] push : new String[][]{{"url", "https://news.example.com/posts/none"}, {"match_id", "none"}}) {
+            Bundle extras = new Bundle();
+            extras.putString(push[0], push[1]);
+            MainActivity main = launchMain(extras).get();
+            assertNull(main.getSupportFragmentManager().findFragmentByTag("Post Page Pn"));
+            assertNull(main.getSupportFragmentManager().findFragmentById(R.id.inner_fragment_container));
+            assertEquals(View.GONE, ((View) main.findViewById(R.id.ad_image).getParent()).getVisibility());
+        }
     }
 
     @Test

@@ -23,6 +23,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garvonor.data.config.NotificationsController;
+import com.garvonor.data.entitiy.FeedDataItemEntity;
+import com.garvonor.domain.common.FeedDataEnum;
 import com.garvonor.domain.common.analyticsEvents.Event;
 import com.garvonor.usasports.R;
 
@@ -51,16 +53,19 @@ public class MenuScreensTest {
 
     @Test
     public void settingsListsTheFollowedTeamsAndLeaguesAndARowsChoiceIsStored() {
-        SingleScreenActivity settings = openMenuItem(launchMain(null).get(), R.id.menu_item_settings);
+        MainActivity main = launchMain(null).get();
+        component().userSelectionsDataStore().add(new FeedDataItemEntity("team_nologo", "Nologo FC", "NLG", FeedDataEnum.TEAM, null, null));
+        SingleScreenActivity settings = openMenuItem(main, R.id.menu_item_settings);
         assertEquals("Settings", settings.getSupportActionBar().getTitle());
         RecyclerView list = (RecyclerView) settings.findViewById(R.id.notifications_settings_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
         assertEquals("Northbridge FC", text(list.getChildAt(0), R.id.title));
         assertEquals("Premier Division", text(list.getChildAt(1), R.id.title));
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.divider).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.divider).getVisibility());
+        assertEquals("Nologo FC", text(list.getChildAt(2), R.id.title));
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.divider).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.divider).getVisibility());
 
         NotificationsController notifications = component().appConfig().getNotificationsController();
         assertFalse(notifications.isMatchFollowed("m3", "team_northbridge", "team_eastport"));

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.garvonor.data.entitiy.MatchesEntity;
 import com.garvonor.data.model.MatchEntityModel;
 import com.garvonor.usasports.R;
 import com.garvonor.usasports.presentation.scores.TablesAndStatsProviderManager;
@@ -116,6 +117,25 @@ public class ScoresTest {
         assertEquals("(4 - 3)", text(penalties, R.id.penalties_score));
         assertEquals("Agg: 3 - 3", text(penalties, R.id.aggregated_score));
         assertEquals("Quarter-final", text(row(list, "Lindholm"), R.id.tournament_level));
+    }
+
+    @Test
+    public void gapsInTheDataShowNoLogoNoWinnerOrAnEmptyTable() {
+        MainActivity main = launchMain(null).get();
+        component().memoryDataStore().setMatches(component().gson().fromJson("{\"tournaments\": [], \"matches\": ["
+                + "{\"matchId\": \"a\", \"homeTeamNick\": \"Nolo\", \"matchStatus\": \"finished\", \"startOffsetMinutes\": -200},"
+                + "{\"matchId\": \"b\", \"homeTeamNick\": \"Shoot\", \"matchStatus\": \"penalties\", \"startOffsetMinutes\": -130,"
+                + " \"periodStartOffsetMinutes\": -5, \"scores\": {\"current\": [\"1\", \"1\"]}}]}", MatchesEntity.class));
+        component().memoryDataStore().setPlayerStats(null);
+        ((RadioButton) main.findViewById(R.id.scores_tab)).setChecked(true);
+        RecyclerView list = list(main);
+        View noScore = row(list, "Nolo");
+        assertNull(((ImageView) noScore.findViewById(R.id.home_team_logo)).getDrawable());
+        assertEquals(View.GONE, noScore.findViewById(R.id.home_win_indicator).getVisibility());
+        assertEquals("Pen", text(row(list, "Shoot"), R.id.match_time_text));
+
+        ((RadioButton) main.findViewById(R.id.tables_and_stats_tab)).setChecked(true);
+        assertEquals(0, list(main).getChildCount());
     }
 
     @Test

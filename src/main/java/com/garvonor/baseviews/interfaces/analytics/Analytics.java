@@ -35,7 +35,7 @@ public class Analytics {
     }
 
     public synchronized void reportEvent(Event event) {
-        String entry = event.getEventType() + " " + event.getName() + " " + event.getData() + " " + extraData;
+        String entry = event.getEventType() + " " + event.getName() + " " + event.getData() + " " + fixedData + " " + extraData;
         for (LinkedList<String> log : providerLogs.values()) {
             log.addFirst(entry);
         }

@@ -139,7 +139,8 @@ public class MainViewPresenter implements Presenter {
                 view.setOverLayVisibility(false);
             }
         } else if (intent.hasExtra("match_id")) {
-            view.openMatchPageFromPn(intent.getStringExtra("match_id"));
+            String matchId = intent.getStringExtra("match_id");
+            view.openMatchPageFromPn(memoryDataStore.findMatch(matchId) != null ? matchId : null);
         }
     }
 

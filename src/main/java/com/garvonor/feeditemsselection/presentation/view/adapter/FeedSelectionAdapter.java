@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
 import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.Model.ParentWrapper;
 import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
 import com.garvonor.feeditemsselection.R;
 import com.garvonor.feeditemsselection.presentation.view.interfaces.FeedDataListActions;
@@ -92,6 +93,19 @@ public class FeedSelectionAdapter extends ExpandableRecyclerAdapter<FeedDataItem
     @Override
     public void onBindChildViewHolder(ChildViewHolder holder, int position, Object childListItem) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Redraws the item's row where it is now: a holder's bound position goes stale when a row
+     * above it expands.
+     */
+    public void notifyItemChanged(FeedSelectionDataViewItem item) {
+        for (int position = 0; position < mItemList.size(); position++) {
+            Object listItem = mItemList.get(position);
+            if (listItem == item || listItem instanceof ParentWrapper && ((ParentWrapper) listItem).getParentListItem() == item) {
+                notifyItemChanged(position);
+            }
+        }
     }
 
     /**

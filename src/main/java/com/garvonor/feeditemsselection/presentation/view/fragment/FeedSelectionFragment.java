@@ -87,14 +87,14 @@ public class FeedSelectionFragment extends BaseFragment implements FeedDataListA
     public void listViewItemSelected(FeedSelectionDataViewItem item, int position) {
         userSelectionsDataStore.add(item.getFeedDataItem());
         item.setIsSelected(true);
-        list.getAdapter().notifyItemChanged(position);
+        ((FeedSelectionAdapter) list.getAdapter()).notifyItemChanged(item);
     }
 
     @Override
     public void listViewItemDeselected(FeedSelectionDataViewItem item, int position) {
         userSelectionsDataStore.remove(item.getType(), item.getId());
         item.setIsSelected(false);
-        list.getAdapter().notifyItemChanged(position);
+        ((FeedSelectionAdapter) list.getAdapter()).notifyItemChanged(item);
     }
 
     @Override

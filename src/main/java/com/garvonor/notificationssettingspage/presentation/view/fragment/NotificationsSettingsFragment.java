@@ -39,7 +39,7 @@ public class NotificationsSettingsFragment extends BaseFragment implements OnNot
         final List<NotificationsSettingsDataItem> items = new ArrayList<>();
         for (FeedDataItemEntity feed : component.userSelectionsDataStore().get()) {
             if (feed.getType() == FeedDataEnum.TEAM || feed.getType() == FeedDataEnum.LEAGUE) {
-                items.add(new NotificationsSettingsDataItem(feed.getId(), feed.getType(), feed.getName(), feed.getLogoUrl(), false));
+                items.add(new NotificationsSettingsDataItem(feed.getId(), feed.getType(), feed.getName(), feed.getLogoUrl() == null ? "" : feed.getLogoUrl(), false));
             }
         }
         if (!items.isEmpty()) {

@@ -71,7 +71,7 @@ public class MatchesFragment extends BaseFragment implements OnMatchClickListene
         List<MatchEntityModel> matches = new ArrayList<>();
         TournamentEntity knockouts = component.memoryDataStore().getKnockoutsTournament();
         for (MatchEntityModel match : component.memoryDataStore().getMatches()) {
-            if (matchesBy != MatchesByTypeEnum.BY_STAGE || match.getTournamentId().equals(knockouts.getTournamentId())) {
+            if (matchesBy != MatchesByTypeEnum.BY_STAGE || knockouts != null && match.getTournamentId().equals(knockouts.getTournamentId())) {
                 matches.add(match);
             }
         }

@@ -49,6 +49,7 @@ public class SoccerMatchesViewHolder extends MatchesViewHolderAbstract {
 
     @Override
     protected String getWinningTeam(MatchViewDataModel matchViewDataModel) {
+        if (matchViewDataModel.getHomeScoreByType("current") == null || matchViewDataModel.getAwayScoreByType("current") == null) return "x";
         int home = Integer.parseInt(matchViewDataModel.getHomeScoreByType("current"));
         int away = Integer.parseInt(matchViewDataModel.getAwayScoreByType("current"));
         return home > away ? "1" : away > home ? "2" : "x";
@@ -72,7 +73,7 @@ public class SoccerMatchesViewHolder extends MatchesViewHolderAbstract {
     }
 
     /**
-     * Half time shows its text; otherwise the minute, which also fills the bar.
+     * Half time and penalties show their text; otherwise the minute, which also fills the bar.
      */
     @Override
     protected void displayLiveMatchData(MatchViewDataModel matchViewDataModel, String language) {
@@ -81,6 +82,8 @@ public class SoccerMatchesViewHolder extends MatchesViewHolderAbstract {
         setNoWinIndicator();
         if (matchViewDataModel.getMatchStatus().equals(MatchStatusEnum.HALF_TIME.getStatusAsString())) {
             setMatchTime(getStringFromResourcesById(R.string.half_time), MATCH_LENGTH_MINUTES / 2);
+        } else if (matchViewDataModel.getMatchStatus().equals(MatchStatusEnum.PENALTIES.getStatusAsString())) {
+            setMatchTime(getStringFromResourcesById(R.string.penalties_abbrev), MATCH_LENGTH_MINUTES);
         } else {
             String minute = SoccerLiveMatchHelper.getMatchTime(matchViewDataModel.getMatchStatus(),
                     matchViewDataModel.getPeriodStartTime(), prefs, matchViewDataModel.getCurrentMinute());
