@@ -49,9 +49,11 @@ public class SoccerMatchesViewHolder extends MatchesViewHolderAbstract {
 
     @Override
     protected String getWinningTeam(MatchViewDataModel matchViewDataModel) {
-        if (matchViewDataModel.getHomeScoreByType("current") == null || matchViewDataModel.getAwayScoreByType("current") == null) return "x";
-        int home = Integer.parseInt(matchViewDataModel.getHomeScoreByType("current"));
-        int away = Integer.parseInt(matchViewDataModel.getAwayScoreByType("current"));
+        String currentHome = matchViewDataModel.getHomeScoreByType("current");
+        String currentAway = matchViewDataModel.getAwayScoreByType("current");
+        if (currentHome == null || currentAway == null) return "x";
+        int home = Integer.parseInt(currentHome);
+        int away = Integer.parseInt(currentAway);
         return home > away ? "1" : away > home ? "2" : "x";
     }
 
