@@ -45,6 +45,7 @@ public class SplashFlowTest {
         ActivityController<SplashActivity> second = launchSplash(null);
         assertFalse(latestDialog() != gdpr && latestDialog().isShowing());
         waitForStartedActivity(second.get());
+        assertTrue(component().analytics().getProviderLog("GA360").toString().contains("SCREEN_LAUNCH_CAMPAIGN_NAME=Season launch"));
     }
 
     @Test

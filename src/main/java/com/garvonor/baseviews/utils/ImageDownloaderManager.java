@@ -54,9 +54,9 @@ public class ImageDownloaderManager {
 
     @Nullable
     public static Bitmap getBitmapFromImageView(ImageView imageView) {
-        // A null view or an empty view gives null. The cast requires a drawable that a Glide
-        // bitmap load set; any other drawable type throws ClassCastException.
-        if (imageView != null && imageView.getDrawable() != null) {
+        // A null view, an empty view or a drawable that no Glide bitmap load set (a GIF, a
+        // cross-fade) gives null.
+        if (imageView != null && imageView.getDrawable() instanceof GlideBitmapDrawable) {
             return ((GlideBitmapDrawable) imageView.getDrawable()).getBitmap();
         }
         return null;

@@ -349,8 +349,9 @@ public class MainActivity extends BaseActivity implements AppBarLayout.OnOffsetC
     private void setupBottomTabs() {
         bottomTabs = (RadioGroup) findViewById(R.id.bottom_tabs);
         hideTablesTabIfNeeded();
-        // The check is cleared first so that checking the news tab below always counts as a change
-        // and reaches the listener, even if news was already checked.
+        // The check is cleared first, with no listener to hear it, so that checking the news tab
+        // below always counts as a change and reaches the listener, even if news was already checked.
+        bottomTabs.setOnCheckedChangeListener(null);
         bottomTabs.clearCheck();
         bottomTabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.Request;
@@ -24,6 +27,9 @@ public class ImageDownloaderManagerTest {
     public void anImageLoadReachesGlide() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ImageView imageView = new ImageView(activity);
+        assertNull(ImageDownloaderManager.getBitmapFromImageView(imageView));
+        // A cross-fade leaves a TransitionDrawable, not a Glide bitmap, in the view.
+        imageView.setImageDrawable(new TransitionDrawable(new Drawable[] {new ColorDrawable(), new ColorDrawable()}));
         assertNull(ImageDownloaderManager.getBitmapFromImageView(imageView));
         ImageDownloaderManager.loadImage(imageView, activity, "http://localhost/logo.png");
         assertTrue(imageView.getTag() instanceof Request);

@@ -11,10 +11,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.ActionBar;
 import android.view.Menu;
 import android.view.View;
@@ -36,6 +38,8 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -152,11 +156,19 @@ public class MainActivityTest {
         idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("MATCH_NOTIFICATIONS_SCREEN"));
 
+        List<Fragment> attached = new ArrayList<>();
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager manager, Fragment fragment, Context context) {
+                attached.add(fragment);
+            }
+        }, false);
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         controller.restart().resume();
         idle();
         assertFalse(main.getSupportFragmentManager().getFragments().contains(fragment));
+        assertFalse(attached.toString().contains("MatchesFragment"));
         assertEquals(R.id.news_tab, ((RadioGroup) main.findViewById(R.id.bottom_tabs)).getCheckedRadioButtonId());
         assertTrue(main.mainPresenter.isNewsScreen());
         assertEquals(View.GONE, main.findViewById(R.id.matches_by_spinner).getVisibility());

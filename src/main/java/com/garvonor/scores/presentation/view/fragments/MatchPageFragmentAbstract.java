@@ -198,7 +198,7 @@ public abstract class MatchPageFragmentAbstract extends BaseFragment implements 
 
     private String getFormattedStartTime() {
         // Follows the device 12/24-hour setting, e.g. 19:05 gives "19:05" or "7:05 PM".
-        String matchHourFormat = DateFormat.is24HourFormat(getContext()) ? "H:mm" : "K:mm a";
+        String matchHourFormat = DateFormat.is24HourFormat(getContext()) ? "H:mm" : "h:mm a";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(matchHourFormat, new Locale((appConfig.getDeviceLocale())));
         return simpleDateFormat.format(matchEntityModel.getMatchStartTime().getTime());
     }

@@ -137,8 +137,8 @@ public abstract class MatchesViewHolderAbstract extends RecyclerView.ViewHolder 
     }
 
     private String getTournamentLevelText(MatchViewDataModel matchViewDataModel) {
-          // BY_DATE shows just the stage. Otherwise it shows "<tournament> - <stage>".
-          return  shouldDisplayMatchHourOnly ?
+          // BY_DATE, or no tournament name, shows just the stage. Otherwise "<tournament> - <stage>".
+          return  shouldDisplayMatchHourOnly || matchViewDataModel.getTournamentName() == null ?
                 matchViewDataModel.getStage() :
                 matchViewDataModel.getTournamentName() + TOURNAMENT_LEVEL_SEPARATOR +
                         matchViewDataModel.getStage();
@@ -280,7 +280,7 @@ public abstract class MatchesViewHolderAbstract extends RecyclerView.ViewHolder 
 
         matchTimeColor = R.color.app_text_color;
 
-        String matchHourFormat = DateFormat.is24HourFormat(itemView.getContext()) ? "H:mm" : "K:mm a";
+        String matchHourFormat = DateFormat.is24HourFormat(itemView.getContext()) ? "H:mm" : "h:mm a";
 
         // Any status text goes on its own line after the time.
         matchStatus = matchStatus == null ? "" : "\n" + matchStatus;
