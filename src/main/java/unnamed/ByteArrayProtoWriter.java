@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+
 import java.io.IOException;
 
 /**
@@ -8,7 +10,7 @@ import java.io.IOException;
 public class ByteArrayProtoWriter implements ProtoWriter {
     private final int capacity;
     private byte[] buffer;
-    private com.google.e.a.a_2 output;
+    private CodedOutputByteBufferNano output;
 
     public ByteArrayProtoWriter(int capacity) {
         this.capacity = capacity;
@@ -17,20 +19,20 @@ public class ByteArrayProtoWriter implements ProtoWriter {
 
     public void reset() {
         buffer = new byte[capacity];
-        output = com.google.e.a.a_2.a(buffer);
+        output = CodedOutputByteBufferNano.newInstance(buffer);
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        output.a(fieldNumber, value);
+        output.writeInt64(fieldNumber, value);
     }
 
     public void writeString(int fieldNumber, String value) throws IOException {
-        output.a(fieldNumber, value);
+        output.writeString(fieldNumber, value);
     }
 
     public byte[] toByteArray() throws IOException {
         byte[] data;
-        int remaining = output.a();
+        int remaining = output.spaceLeft();
         // A negative count raises IOException.
         if (remaining < 0) {
             throw new IOException();
