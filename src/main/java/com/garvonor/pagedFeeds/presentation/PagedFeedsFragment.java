@@ -107,7 +107,7 @@ public class PagedFeedsFragment extends BaseFragment implements PagedFeedsView, 
         viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             
             @Override
@@ -119,7 +119,7 @@ public class PagedFeedsFragment extends BaseFragment implements PagedFeedsView, 
             }
             
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         presenter.create();

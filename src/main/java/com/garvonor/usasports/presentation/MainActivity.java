@@ -308,15 +308,15 @@ public class MainActivity extends BaseActivity implements AppBarLayout.OnOffsetC
         return didCall;
     }
 
-    private boolean canHandleBackPress(BackPressInterface appNavigationFragment) {
-        return appNavigationFragment != null && appNavigationFragment.willHandlePress();
+    private boolean canHandleBackPress(BackPressInterface backPressHandler) {
+        return backPressHandler != null && backPressHandler.willHandlePress();
     }
 
     /**
      * Once reactions are closed, the inner container stops catching clicks.
      */
-    private void dispatchBackPress(BackPressInterface appNavigationFragment) {
-        appNavigationFragment.onBackPressed();
+    private void dispatchBackPress(BackPressInterface backPressHandler) {
+        backPressHandler.onBackPressed();
         findViewById(R.id.inner_fragment_container).setOnClickListener(null);
         findViewById(R.id.inner_fragment_container).setClickable(false);
     }
@@ -669,10 +669,10 @@ public class MainActivity extends BaseActivity implements AppBarLayout.OnOffsetC
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // An offset of 0 means fully expanded. Any other offset, even a small scroll, counts as
         // collapsed.
-        appBarExpanded = (i == 0);
+        appBarExpanded = (verticalOffset == 0);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class NotificationsSettingsDataItem {
         return logoUrl;
     }
 
-    public boolean ShouldHideDivider() {
+    public boolean shouldHideDivider() {
         return shouldHideDivider;
     }
 }

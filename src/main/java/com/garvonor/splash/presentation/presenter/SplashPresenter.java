@@ -230,7 +230,7 @@ public class SplashPresenter implements Presenter {
             executeSplashCreated((Void) result);
         }
 
-        public void executeSplashCreated(Void void1) {
+        public void executeSplashCreated(Void unused) {
             splashCreatedUseCase.execute(new SplashCreatedSubscriber(crashReport, devLevel));
         }
     }

@@ -25,12 +25,12 @@ import com.garvonor.shearedAssets.AssetsSupplier;
 public class FeedDataItemParentViewHolder extends ParentViewHolder implements View.OnClickListener {
 
     /**
-     * All three sizes are used as dp, despite the _PX suffix: getLogoSizeDp returns them and
-     * applyLogoSize passes them through convertDpToPixels.
+     * All three sizes are dp: getLogoSizeDp returns them and applyLogoSize passes them through
+     * convertDpToPixels.
      */
     public static final float CATEGORY_LOGO_SIZE_DP = 28;
-    public static final float TEAM_LEAGUE_LOGO_SIZE_PX = 38;
-    public static final float TEAM_LEAGUE_LOGO_SIZE_PX_TABLET = 44;
+    public static final float TEAM_LEAGUE_LOGO_SIZE_DP = 38;
+    public static final float TEAM_LEAGUE_LOGO_SIZE_DP_TABLET = 44;
 
     private ImageView logoImage;
     private TextView nameText;
@@ -126,8 +126,8 @@ public class FeedDataItemParentViewHolder extends ParentViewHolder implements Vi
             case CATEGORY:
                 return CATEGORY_LOGO_SIZE_DP;
             default:
-                if (DeviceConfigHelper.isFromTablet()) return TEAM_LEAGUE_LOGO_SIZE_PX_TABLET;
-                else return TEAM_LEAGUE_LOGO_SIZE_PX;
+                if (DeviceConfigHelper.isFromTablet()) return TEAM_LEAGUE_LOGO_SIZE_DP_TABLET;
+                else return TEAM_LEAGUE_LOGO_SIZE_DP;
         }
     }
 

@@ -58,7 +58,7 @@ public class NotificationsSettingsFragment extends BaseFragment implements OnNot
             @Override
             public void onBindViewHolder(NotificationsSettingsViewHolder holder, int position) {
                 NotificationsSettingsDataItem item = items.get(position);
-                holder.bindData(getContext(), item, item.ShouldHideDivider(), component.appConfig(), component.analytics());
+                holder.bindData(getContext(), item, item.shouldHideDivider(), component.appConfig(), component.analytics());
             }
 
             @Override

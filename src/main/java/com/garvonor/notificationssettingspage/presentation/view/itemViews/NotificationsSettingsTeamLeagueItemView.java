@@ -63,7 +63,7 @@ public class NotificationsSettingsTeamLeagueItemView {
 
             // Both branches set visibility so a holder bound again always matches the current
             // item, whichever state it had before.
-            if (dataItem.ShouldHideDivider()) {
+            if (dataItem.shouldHideDivider()) {
                 dividerView.setVisibility(View.GONE);
             } else {
                 dividerView.setVisibility(View.VISIBLE);

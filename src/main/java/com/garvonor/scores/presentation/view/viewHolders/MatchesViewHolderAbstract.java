@@ -116,8 +116,8 @@ public abstract class MatchesViewHolderAbstract extends RecyclerView.ViewHolder 
     }
 
     private void bindTournamentLevel(MatchViewDataModel matchViewDataModel) {
-        String shouldDisplayTournamentLevel = matchViewDataModel.getStage();
-        if (shouldDisplayTournamentLevel != null) {
+        String stage = matchViewDataModel.getStage();
+        if (stage != null) {
             tournamentLevel.setVisibility(View.VISIBLE);
             String tournamentLevelText = getTournamentLevelText(matchViewDataModel);
 
@@ -152,7 +152,7 @@ public abstract class MatchesViewHolderAbstract extends RecyclerView.ViewHolder 
         // row drops the old value.
         if(homeAggregatedScore != null && awayAggregatedScore != null) {
             aggregatedScore.setVisibility(View.VISIBLE);
-            aggregatedScore.setText(getStringFromResourcesById(R.string.aggregated) + homeAggregatedScore + " - " + awayAggregatedScore);
+            aggregatedScore.setText(getStringFromResourcesById(R.string.aggregated) + homeAggregatedScore + AGGREGATED_SCORE_SEPARATOR + awayAggregatedScore);
         }
         else  {
             aggregatedScore.setVisibility(View.GONE);
@@ -234,9 +234,9 @@ public abstract class MatchesViewHolderAbstract extends RecyclerView.ViewHolder 
     }
 
     private void applyTeamStyle(TextView teamNameView, TextView teamScoreView, ImageView teamWinnerIndicator, int colorId, int visible) {
-        int noWinColor = ContextCompat.getColor(itemView.getContext(), colorId);
-        teamNameView.setTextColor(noWinColor);
-        teamScoreView.setTextColor(noWinColor);
+        int teamColor = ContextCompat.getColor(itemView.getContext(), colorId);
+        teamNameView.setTextColor(teamColor);
+        teamScoreView.setTextColor(teamColor);
         teamWinnerIndicator.setVisibility(visible);
     }
 
@@ -286,10 +286,10 @@ public abstract class MatchesViewHolderAbstract extends RecyclerView.ViewHolder 
         matchStatus = matchStatus == null ? "" : "\n" + matchStatus;
         // BY_DATE ignores the pattern. Otherwise, e.g. "E \nMMM dd \n" + "H:mm" gives "Tue \nMar
         // 05 \n19:05".
-        String matchHourWithAbnormalStatus = shouldDisplayMatchHourOnly ? matchHourFormat : pattern + matchHourFormat;
+        String matchDatePattern = shouldDisplayMatchHourOnly ? matchHourFormat : pattern + matchHourFormat;
 
         // The locale comes from the language argument, not the device.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(matchHourWithAbnormalStatus, new Locale(language));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(matchDatePattern, new Locale(language));
         matchTimeString = simpleDateFormat.format(matchViewDataModel.getMatchStartTime().getTime()) + matchStatus ;
 
         setMatchDateText(matchTimeString, matchTimeColor);

@@ -29,7 +29,7 @@ public class PlayerStatsViewHolder extends PlayerStatsViewHolderAbstract {
      * The shirt image is taken from the team logo URL.
      */
     @Override
-    public void bindViewHolder(Player player, String validatorTab) {
+    public void bindViewHolder(Player player, String statTableName) {
         AssetsSupplier.setAssetInImageWithNetworkFallback(
                 itemView.getContext(),
                 shirtImage,

@@ -14,5 +14,5 @@ public abstract class PlayerStatsViewHolderAbstract extends RecyclerView.ViewHol
         super(itemView);
     }
 
-    public abstract void bindViewHolder(Player player, String validatorTab);
+    public abstract void bindViewHolder(Player player, String statTableName);
 }
