@@ -118,7 +118,7 @@ public class Prefs {
         // An empty string means nothing was saved. The result is always a new map holding a copy
         // of the stored entries.
         if (!postsIdMapJson.equals(emptyString))
-            postsIdMap.putAll((HashMap<String, Boolean>) gson.fromJson(postsIdMapJson, typeToken.getType()));
+            postsIdMap.putAll(gson.fromJson(postsIdMapJson, typeToken.getType()));
         return postsIdMap;
     }
 
@@ -202,7 +202,7 @@ public class Prefs {
         TypeToken<HashMap<String, Integer>> typeToken = new TypeToken<HashMap<String, Integer>>() {
         };
         if (!reactionsJson.equals(emptyString))
-            reactions.putAll((HashMap<String, Integer>) gson.fromJson(reactionsJson, typeToken.getType()));
+            reactions.putAll(gson.fromJson(reactionsJson, typeToken.getType()));
         return reactions;
     }
 
@@ -281,7 +281,7 @@ public class Prefs {
     }
 
     public int getSilentFromHour() {
-        silentFromHour = prefsIO.getValue(silentFromHour, "KEY_SILENT_FROM_HOUR", 0, PrefsIO.PrefsObjectType.INTEGER);
+        silentFromHour = prefsIO.getValue(silentFromHour, "KEY_SILENT_FROM_HOUR", DEFAULT_ZERO_VALUE, PrefsIO.PrefsObjectType.INTEGER);
         return silentFromHour;
     }
 
@@ -291,7 +291,7 @@ public class Prefs {
     }
 
     public int getSilentFromMinute() {
-        silentFromMinute = prefsIO.getValue(silentFromMinute, "KEY_SILENT_FROM_MINUTE", 0, PrefsIO.PrefsObjectType.INTEGER);
+        silentFromMinute = prefsIO.getValue(silentFromMinute, "KEY_SILENT_FROM_MINUTE", DEFAULT_ZERO_VALUE, PrefsIO.PrefsObjectType.INTEGER);
         return silentFromMinute;
     }
 
@@ -313,7 +313,7 @@ public class Prefs {
     }
 
     public int getSilentUntilMinute() {
-        silentUntilMinute = prefsIO.getValue(silentUntilMinute, "KEY_SILENT_UNTIL_MINUTE", 0, PrefsIO.PrefsObjectType.INTEGER);
+        silentUntilMinute = prefsIO.getValue(silentUntilMinute, "KEY_SILENT_UNTIL_MINUTE", DEFAULT_ZERO_VALUE, PrefsIO.PrefsObjectType.INTEGER);
         return silentUntilMinute;
     }
 

@@ -617,7 +617,7 @@ public class MainActivity extends BaseActivity implements AppBarLayout.OnOffsetC
     private void setInnerContainerTopMargin(int topMargin) {
         View v = findViewById(R.id.inner_fragment_container);
         ((CoordinatorLayout.LayoutParams) v.getLayoutParams()).setMargins(0, topMargin, 0, 0);
-        v.setLayoutParams(((CoordinatorLayout.LayoutParams) v.getLayoutParams()));
+        v.setLayoutParams(v.getLayoutParams());
     }
 
     @Override

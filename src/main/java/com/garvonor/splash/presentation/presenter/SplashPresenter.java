@@ -144,7 +144,7 @@ public class SplashPresenter implements Presenter {
         CampaignDataEntity campaignDataEntity = monetizationViewsController.getCampaignDataById("splash_screen");
         if (campaignDataEntity != null) {
             logoImageView.setVisibility(View.VISIBLE);
-            String logoImageUrl = (String) campaignDataEntity.getCampaignAssetsUrl().get("splash_screen_logo");
+            String logoImageUrl = campaignDataEntity.getCampaignAssetsUrl().get("splash_screen_logo");
             ImageDownloaderManager.loadImage(logoImageView, logoImageView.getContext(), logoImageUrl);
             this.campaignName = campaignDataEntity.getCampaignName();
         }
