@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements AppBarLayout.OnOffsetC
         String appName = getResources().getString(R.string.app_name);
         // The app name is passed twice, once for each placeholder the joined title and message are
         // expected to hold.
-        String localizedRateConfirmMessage = String.format(String.format(Locale.US, rateConfirmMessage, appName, appName));
+        String localizedRateConfirmMessage = String.format(Locale.US, rateConfirmMessage, appName, appName);
         mainPresenter.onAppiraterSetup(getResources().getInteger(R.integer.appirator_launches_until_prompt),localizedRateConfirmMessage);
     }
 
@@ -774,7 +774,7 @@ public class MainActivity extends BaseActivity implements AppBarLayout.OnOffsetC
             imageID = R.drawable.timeout_tab_image;
 
         // Context.getDrawable(int) only exists from API 21. Older versions go through Resources.
-        if (Build.VERSION.SDK_INT >= 21) ((RadioButton) findViewById(R.id.timeout_tab)).setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(imageID), null, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ((RadioButton) findViewById(R.id.timeout_tab)).setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(imageID), null, null);
         else ((RadioButton) findViewById(R.id.timeout_tab)).setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(imageID), null, null);
 
     }
